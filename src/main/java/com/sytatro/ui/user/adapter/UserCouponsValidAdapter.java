@@ -1,0 +1,23 @@
+package com.sytatro.ui.user.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.sytatro.R;
+import com.sytatro.model.bean.OrderBean;
+import com.sytatro.util.DataServer;
+
+public class UserCouponsValidAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
+
+    /**
+     * Uses the same item_conupons_yes layout as UserCouponsUnvalidAdapter, so both coupon lists
+     * render alike.
+     */
+    public UserCouponsValidAdapter(int len) {
+        super(R.layout.item_conupons_yes, DataServer.getSampleData(len));
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderBean item) {
+
+    }
+}

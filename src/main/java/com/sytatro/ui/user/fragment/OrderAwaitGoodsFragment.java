@@ -1,0 +1,140 @@
+package com.sytatro.ui.user.fragment;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Toast;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.sytatro.R;
+import com.sytatro.base.SimpleFragment;
+import com.sytatro.ui.user.adapter.OrderAdapter;
+import com.sytatro.util.DataServer;
+
+/**
+ * 待收货
+ */
+
+public class OrderAwaitGoodsFragment extends SimpleFragment implements BaseQuickAdapter.RequestLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+
+    /**
+     * The list and swipe layout come from the shared order_pager layout, and the generated binding
+     * fills them in before initEventAndData runs.
+     */
+    @BindView(R.id.op_rv_list)
+    RecyclerView mRecyclerView;
+    @BindView(R.id.op_srl)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    private OrderAdapter mOrderAdapter;
+    private boolean isErr = true;
+    private boolean mLoadMoreEndGone = false;//是否显示到底作为底部
+    //下拉刷新延迟时间
+    private int delayMillis = 1000;
+    /**
+     * Counts the items loaded so far and is checked against TOTAL_COUNTER to stop paging. If each
+     * page adds PAGE_SIZE items, a refresh gives 8 and load-more takes it to 16, 24, 32 and then
+     * 40, where paging ends.
+     */
+    private int mCurrentCounter = 0;
+    private static final int TOTAL_COUNTER = 40;
+    // 显示的条目
+    private static final int PAGE_SIZE = 8;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.order_pager;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        mSwipeRefreshLayout.setOnRefreshListener(this);//添加刷新事件
+        mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));//设置刷新条的颜色
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));//创建一个新的线性布局管理器
+        mOrderAdapter = new OrderAdapter(20);
+        mOrderAdapter.setOnLoadMoreListener(this, mRecyclerView);//添加加载更多事件
+        mOrderAdapter.openLoadAnimation(3);
+        mRecyclerView.setAdapter(mOrderAdapter);
+        // The counter starts from whatever the adapter already holds.
+        mCurrentCounter = mOrderAdapter.getData().size();
+        //点击item事件
+        mRecyclerView.addOnItemTouchListener(new OnItemClickListener() {
+            @Override
+            public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Shows the clicked adapter position.
+                Toast.makeText(mActivity, "" + position, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public static OrderAwaitGoodsFragment newInstance() {
+
+        Bundle args = new Bundle();
+
+        OrderAwaitGoodsFragment fragment = new OrderAwaitGoodsFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        mOrderAdapter.setEnableLoadMore(false);//这里的作用是防止下拉刷新的时候还可以上拉加载
+        // The Handler posts to the thread that calls onRefresh. The delay stands in for a request,
+        // and load-more stays off until the new first page is in place.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                //请填充假数据
+                mOrderAdapter.setNewData(DataServer.getSampleData(PAGE_SIZE));
+                // This assumes the refresh returned exactly one page. The load-more path instead
+                // reads the adapter size.
+                mCurrentCounter = PAGE_SIZE;
+                mSwipeRefreshLayout.setRefreshing(false);
+                mOrderAdapter.setEnableLoadMore(true);
+            }
+        }, delayMillis);
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        // Pull-to-refresh is turned off while a page loads, so the two cannot run at the same
+        // time.
+        mSwipeRefreshLayout.setEnabled(false);
+        // A list shorter than one page has nothing more to fetch. Passing true hides the end
+        // footer.
+        if (mOrderAdapter.getData().size() < PAGE_SIZE) {
+            mOrderAdapter.loadMoreEnd(true);
+        } else {
+            // With mLoadMoreEndGone false, the "no more data" footer stays visible.
+            if (mCurrentCounter >= TOTAL_COUNTER) {
+                //数据全部加载完毕
+                mOrderAdapter.loadMoreEnd(mLoadMoreEndGone);
+            } else {
+                // After a failure the flag goes back to true, so the next retry takes the success
+                // path.
+                if (isErr) {
+                    //成功获取更多数据
+                    mOrderAdapter.addData(DataServer.getSampleData(PAGE_SIZE));
+                    // The counter is re-read from the adapter after appending, so it matches what
+                    // is shown.
+                    mCurrentCounter = mOrderAdapter.getData().size();
+                    mOrderAdapter.loadMoreComplete();
+                } else {
+                    //获取更多数据失败
+                    isErr = true;
+                    Toast.makeText(mActivity, "加载失败", Toast.LENGTH_LONG).show();
+                    mOrderAdapter.loadMoreFail();
+                }
+            }
+
+            mSwipeRefreshLayout.setEnabled(true);
+        }
+    }
+}
