@@ -1,0 +1,21 @@
+package com.sytatro.ui.main.activity;
+
+import com.sytatro.R;
+import com.sytatro.base.SimpleActivity;
+import com.sytatro.ui.main.fragment.MainFragment;
+
+/**
+ * Main screen: hosts MainFragment, the five tabs.
+ */
+public class MainActivity extends SimpleActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_fragment_container;
+    }
+
+    @Override
+    protected void initEventAndData() {
+        loadRootFragment(R.id.fl_container, MainFragment.newInstance());
+    }
+}
