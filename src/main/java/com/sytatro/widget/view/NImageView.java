@@ -1,16 +1,16 @@
 package com.sytatro.widget.view;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.sytatro.component.ImageLoader;
 import com.sytatro.model.bean.Banner;
 
 import java.util.List;
 
 /**
- * A row of image placeholders, one per banner, under a comment.
+ * A row of the images of a comment, one per banner.
  */
 public class NImageView extends LinearLayout {
 
@@ -21,7 +21,7 @@ public class NImageView extends LinearLayout {
         int margin = (int) (5 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < banners.size(); i++) {
             ImageView imageView = new ImageView(context);
-            imageView.setBackgroundColor(Color.LTGRAY);
+            ImageLoader.load(context, banners.get(i).getUrl(), imageView);
             LayoutParams lp = new LayoutParams(size, size);
             lp.rightMargin = margin;
             addView(imageView, lp);
