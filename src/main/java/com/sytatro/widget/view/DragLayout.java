@@ -1,6 +1,7 @@
 package com.sytatro.widget.view;
 
 import android.content.Context;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -87,20 +88,23 @@ public class DragLayout extends ViewGroup {
 
     private void showPage(int page) {
         mScroller.startScroll(0, getScrollY(), 0, page * getHeight() - getScrollY(), 300);
-        invalidate();
+        ViewCompat.postOnAnimation(this, mScrollStep);
         if (page == 1 && mPage == 0 && mNextPageListener != null) {
             mNextPageListener.onDragNext();
         }
         mPage = page;
     }
 
-    @Override
-    public void computeScroll() {
-        if (mScroller.computeScrollOffset()) {
-            scrollTo(0, mScroller.getCurrY());
-            postInvalidate();
+    /** One animation frame of the page change, run on each frame until the scroller is done. */
+    private final Runnable mScrollStep = new Runnable() {
+        @Override
+        public void run() {
+            if (mScroller.computeScrollOffset()) {
+                scrollTo(0, mScroller.getCurrY());
+                ViewCompat.postOnAnimation(DragLayout.this, this);
+            }
         }
-    }
+    };
 
     private boolean canScroll(View view, int direction) {
         if (view.canScrollVertically(direction)) {
