@@ -14,10 +14,12 @@ import com.sytatro.ui.main.activity.WelcomeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import mall.MallServer;
 
 import static android.os.Looper.getMainLooper;
@@ -42,6 +44,7 @@ public final class Screens {
     /** Starts the app as its launcher does, the user granting the permissions it asks for. */
     public static MainActivity start() {
         server();
+        enableClicks();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -51,6 +54,20 @@ public final class Screens {
             throw new AssertionError("WelcomeActivity did not finish");
         }
         return follow(welcome, MainActivity.class);
+    }
+
+    /**
+     * ButterKnife mutes clicks after one until a runnable it posts runs; a test that ended before
+     * that must not mute the next test's first click.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Launches the activity that {@code from} started last, as the system would. */
