@@ -1,5 +1,6 @@
 package com.sytatro.ui.user.fragment;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.sytatro.R;
 import com.sytatro.base.SimpleFragment;
+import com.sytatro.ui.user.activity.EvaluationActivity;
 import com.sytatro.ui.user.adapter.OrderAdapter;
 import com.sytatro.util.DataServer;
 
@@ -65,6 +67,7 @@ public class OrderAwaitEvaluationFragment extends SimpleFragment implements
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Toast.makeText(mActivity,position + "",Toast.LENGTH_SHORT).show();
+                startActivity(new Intent(mActivity, EvaluationActivity.class));
             }
         });
     }
