@@ -1,5 +1,6 @@
 package com.sytatro.user;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -12,25 +13,49 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sytatro.R;
 import com.sytatro.Screens;
+import com.sytatro.ui.main.activity.LoginModuleActivity;
 import com.sytatro.ui.main.activity.MainActivity;
+import com.sytatro.ui.main.fragment.LoginFragment;
 import com.sytatro.ui.main.fragment.MainFragment;
+import com.sytatro.ui.test.MainActivityTest;
+import com.sytatro.ui.test.MainFragmentTest;
 import com.sytatro.ui.user.activity.EvaluationActivity;
+import com.sytatro.ui.user.activity.SettingActivity;
+import com.sytatro.ui.user.adapter.Leve0Item;
+import com.sytatro.ui.user.fragment.MessageFragment;
 import com.sytatro.ui.user.fragment.OrderFragment;
+import com.sytatro.ui.user.fragment.ServiceAndHelpFragment;
+import com.sytatro.ui.user.fragment.SetNameFragment;
+import com.sytatro.ui.user.fragment.SetPersonalDataFragment;
+import com.sytatro.ui.user.fragment.SetSecurityCenterFragment;
+import com.sytatro.ui.user.fragment.SetShippingAddressFragment;
+import com.sytatro.ui.user.fragment.SetUpdateAndAddAddressFragment;
+import com.sytatro.ui.user.fragment.SettingFragment;
+import com.sytatro.ui.user.fragment.UserCollectFragment;
+import com.sytatro.ui.user.fragment.UserCouponsFragment;
+import com.sytatro.ui.user.fragment.UserFootprintFragment;
+import com.sytatro.ui.user.fragment.UserMeGroupFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -43,21 +68,26 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
 
-    private MainActivity mActivity;
-
     /** Starts the app and shows the User tab, the fifth of the bottom bar. */
-    private MainActivity userTab() {
-        mActivity = Screens.start();
-        ((ViewGroup) mActivity.findViewById(R.id.fm_bb_tab)).getChildAt(4).performClick();
+    private static MainActivity userTab() {
+        MainActivity activity = Screens.start();
+        ((ViewGroup) activity.findViewById(R.id.fm_bb_tab)).getChildAt(4).performClick();
         Screens.idle();
-        return mActivity;
+        return activity;
     }
 
-    /** The main screen stays subscribed to StartBrotherEvent while it lives: let it go. */
+    /**
+     * Screens left open, here or by earlier tests in this JVM, stay subscribed on the shared
+     * EventBus (a main screen would start the pages too): unsubscribe them all.
+     */
+    @Before
     @After
-    public void tearDown() {
-        if (mActivity != null) {
-            EventBus.getDefault().unregister(fragment(mActivity, MainFragment.class));
+    @SuppressWarnings("unchecked")
+    public void unsubscribeAll() throws Exception {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
         }
     }
 
@@ -70,11 +100,31 @@ public class UserTabTest {
         Screens.idle();
     }
 
+    private static String title(Fragment page) {
+        return ((TextView) page.getView().findViewById(R.id.tv_text)).getText().toString();
+    }
+
+    /** Opens a page of the User tab by its row; it shows over the tabs. */
+    private static Fragment open(MainActivity activity, int row, Class<? extends Fragment> type) {
+        click(activity.findViewById(R.id.fl_container), row);
+        Fragment page = fragment(activity, type);
+        assertTrue(page.isVisible());
+        assertTrue(fragment(activity, MainFragment.class).isHidden());
+        return page;
+    }
+
+    /** Back from a page of the User tab: the tabs show again. */
+    private static void assertBack(MainActivity activity, Class<? extends Fragment> type) {
+        Screens.idle();
+        assertNull(fragment(activity, type));
+        assertTrue(fragment(activity, MainFragment.class).isVisible());
+    }
+
     private static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** Scrolls to the end until the list asks for no more pages (the load-more row binds there). */
+    /** Scrolls to the end, where the load-more row binds, again after each page it brings. */
     private static void loadToEnd(RecyclerView list) {
         for (int i = 0; i < 6; i++) {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -82,7 +132,10 @@ public class UserTabTest {
         }
     }
 
-    /** What a pull does on release: the refresh listener runs; its page comes after a delay. */
+    /**
+     * A pull: its release animation never ends here (nothing is drawn), so the listener it then
+     * calls is called directly; the new page comes after the fragment's delay.
+     */
     private static void pull(SwipeRefreshLayout layout) throws Exception {
         assertTrue(layout.isEnabled());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
@@ -119,9 +172,7 @@ public class UserTabTest {
     public void orderRowsOpenTheirPagesWhoseListsRefreshAndLoadToTheirCaps() throws Exception {
         MainActivity activity = userTab();
         for (int page = 0; page < 5; page++) {
-            click(activity.findViewById(R.id.fl_container), ORDER_ROWS[page]);
-            OrderFragment order = (OrderFragment) fragment(activity, OrderFragment.class);
-            assertTrue(order.isVisible());
+            Fragment order = open(activity, ORDER_ROWS[page], OrderFragment.class);
             TabLayout tabs = (TabLayout) order.getView().findViewById(R.id.fv_tablayout);
             assertEquals(page, ((ViewPager) order.getView().findViewById(R.id.fv_viewpager)).getCurrentItem());
             assertEquals(page, tabs.getSelectedTabPosition());
@@ -142,9 +193,8 @@ public class UserTabTest {
             List<String> texts = Screens.texts(list);
             assertEquals("没有更多数据", texts.get(texts.size() - 1));
 
-            activity.onBackPressed();
-            Screens.idle();
-            assertNull(fragment(activity, OrderFragment.class));
+            click(order.getView(), R.id.tv_iv_return);
+            assertBack(activity, OrderFragment.class);
         }
     }
 
@@ -154,7 +204,7 @@ public class UserTabTest {
         click(activity.findViewById(R.id.fl_container), R.id.fu_ctv_await_evaluation);
         tap((RecyclerView) orderPage(activity, 3).findViewById(R.id.op_rv_list), 0);
         EvaluationActivity evaluation = Screens.follow(activity, EvaluationActivity.class);
-        assertEquals("评价", ((android.widget.TextView) evaluation.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("评价", ((TextView) evaluation.findViewById(R.id.tv_text)).getText().toString());
 
         String[] actions = {MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK};
         for (int option = 0; option < 2; option++) {
@@ -170,5 +220,141 @@ public class UserTabTest {
             assertEquals(option, started.requestCode);
             assertFalse(dialog.isAdded());
         }
+    }
+
+    @Test
+    public void collectShowsGoodsAndStorePagesAndBackReturns() {
+        MainActivity activity = userTab();
+        Fragment collect = open(activity, R.id.fu_tv_collect, UserCollectFragment.class);
+        assertEquals("收藏", title(collect));
+        TabLayout tabs = (TabLayout) collect.getView().findViewById(R.id.fv_tablayout);
+        assertEquals("[商品, 店铺]", Screens.texts(tabs).toString());
+        tabs.getTabAt(1).select();
+        Screens.idle();
+        ViewPager pager = (ViewPager) collect.getView().findViewById(R.id.fv_viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        // The goods and store lists lay out whole in their scroll view, so they load to the end.
+        for (int page = 0; page < 2; page++) {
+            RecyclerView view = (RecyclerView) collect.getChildFragmentManager()
+                    .findFragmentByTag("android:switcher:" + pager.getId() + ":" + page).getView()
+                    .findViewById(R.id.cp_recyclerview);
+            assertEquals(28, data(view).size());
+            List<String> texts = Screens.texts(view);
+            assertEquals("没有更多数据", texts.get(texts.size() - 1));
+        }
+        click(collect.getView(), R.id.tv_iv_return);
+        assertBack(activity, UserCollectFragment.class);
+    }
+
+    @Test
+    public void footprintShowsExpandedGroupsAndClearEmptiesIt() {
+        MainActivity activity = userTab();
+        Fragment footprint = open(activity, R.id.fu_tv_footprint, UserFootprintFragment.class);
+        RecyclerView list = (RecyclerView) footprint.getView().findViewById(R.id.recyclerview);
+        assertEquals("[足迹, 清空, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品]",
+                Screens.texts(footprint.getView()).subList(0, 8).toString());
+        loadToEnd(list);
+        assertEquals(36, data(list).size());
+        for (Object item : data(list)) {
+            assertTrue(!(item instanceof Leve0Item) || ((Leve0Item) item).isExpanded());
+        }
+
+        click(footprint.getView(), R.id.tv_right);
+        assertEquals(0, data(list).size());
+        assertEquals("[暂无数据]", Screens.texts(list).toString());
+        click(footprint.getView(), R.id.tv_iv_return);
+        assertBack(activity, UserFootprintFragment.class);
+    }
+
+    @Test
+    public void myGroupsCouponsServiceAndMessagesOpenOverTheTabsAndBackReturns() {
+        MainActivity activity = userTab();
+        Fragment groups = open(activity, R.id.fu_stv_me, UserMeGroupFragment.class);
+        assertEquals("我的团", title(groups));
+        assertEquals(20, data((RecyclerView) groups.getView().findViewById(R.id.recyclerview)).size());
+        click(groups.getView(), R.id.tv_iv_return);
+        assertBack(activity, UserMeGroupFragment.class);
+
+        Fragment coupons = open(activity, R.id.fu_stv_coupons, UserCouponsFragment.class);
+        assertEquals("悦米优惠卷", title(coupons));
+        assertEquals(10, ((RecyclerView) coupons.getView().findViewById(R.id.fc_rv_yes)).getChildCount());
+        assertEquals(10, ((RecyclerView) coupons.getView().findViewById(R.id.fc_rv_no)).getChildCount());
+        activity.onBackPressed();
+        assertBack(activity, UserCouponsFragment.class);
+
+        Fragment service = open(activity, R.id.fu_stv_service, ServiceAndHelpFragment.class);
+        assertEquals("[客服与帮助, 常见问题, 订单问题, 退换货说明, 支付问题, 联系客服]",
+                Screens.texts(service.getView()).toString());
+        click(service.getView(), R.id.tv_iv_return);
+        assertBack(activity, ServiceAndHelpFragment.class);
+
+        Fragment messages = open(activity, R.id.fu_iv_msg, MessageFragment.class);
+        assertEquals("消息", title(messages));
+        assertEquals(10, data((RecyclerView) messages.getView().findViewById(R.id.recyclerview)).size());
+        click(messages.getView(), R.id.tv_iv_return);
+        assertBack(activity, MessageFragment.class);
+    }
+
+    @Test
+    public void settingsOpenTheirPagesAndBackPopsEach() {
+        MainActivity activity = userTab();
+        click(activity.findViewById(R.id.fl_container), R.id.fu_tv_set);
+        SettingActivity settings = Screens.follow(activity, SettingActivity.class);
+        Fragment setting = fragment(settings, SettingFragment.class);
+        assertEquals("设置", title(setting));
+
+        click(setting.getView(), R.id.fs_stv_security_center);
+        Fragment security = fragment(settings, SetSecurityCenterFragment.class);
+        assertTrue(security.isVisible() && setting.isHidden());
+        assertEquals("安全中心", title(security));
+        click(security.getView(), R.id.tv_iv_return);
+        assertTrue(setting.isVisible() && fragment(settings, SetSecurityCenterFragment.class) == null);
+
+        click(setting.getView(), R.id.fs_stv_personal_data);
+        Fragment personal = fragment(settings, SetPersonalDataFragment.class);
+        assertEquals("个人资料", title(personal));
+        click(personal.getView(), R.id.fpd_stv_name);
+        Fragment name = fragment(settings, SetNameFragment.class);
+        assertTrue(name.isVisible() && personal.isHidden());
+        assertEquals("修改昵称", title(name));
+        click(name.getView(), R.id.tv_iv_return);
+        assertTrue(personal.isVisible() && fragment(settings, SetNameFragment.class) == null);
+
+        click(personal.getView(), R.id.fpd_stv_address);
+        Fragment addresses = fragment(settings, SetShippingAddressFragment.class);
+        assertEquals("收货地址", title(addresses));
+        RecyclerView list = (RecyclerView) addresses.getView().findViewById(R.id.recyclerview);
+        for (int button : new int[]{R.id.isa_btn_edit, R.id.isa_btn_delete}) {
+            click(list.getChildAt(1), button);
+            assertEquals("onItemChildClick1", ShadowToast.getTextOfLatestToast());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("[确认要删除?, 取消, 确认]", Screens.texts(dialog.getWindow().getDecorView()).toString());
+            click(dialog.getWindow().getDecorView(), R.id.dh_btn_confirm);
+            assertFalse(dialog.isShowing());
+        }
+        click(addresses.getView(), R.id.fssa_btn_add_address);
+        Fragment add = fragment(settings, SetUpdateAndAddAddressFragment.class);
+        assertTrue(add.isVisible() && addresses.isHidden());
+        click(add.getView(), R.id.tv_iv_return);
+        assertTrue(addresses.isVisible() && fragment(settings, SetUpdateAndAddAddressFragment.class) == null);
+
+        click(addresses.getView(), R.id.tv_iv_return);
+        click(personal.getView(), R.id.tv_iv_return);
+        assertTrue(setting.isVisible() && fragment(settings, SetPersonalDataFragment.class) == null);
+        click(setting.getView(), R.id.tv_iv_return);
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void nameRowOpensLoginAndShareOpensTheTestPage() {
+        MainActivity activity = userTab();
+        click(activity.findViewById(R.id.fl_container), R.id.fu_tv_name);
+        LoginModuleActivity login = Screens.follow(activity, LoginModuleActivity.class);
+        assertTrue(fragment(login, LoginFragment.class).isVisible());
+
+        click(activity.findViewById(R.id.fl_container), R.id.fu_stv_share);
+        MainActivityTest test = Screens.follow(activity, MainActivityTest.class);
+        assertTrue(fragment(test, MainFragmentTest.class).isVisible());
+        assertEquals("[首页, 我的]", Screens.texts(test.findViewById(R.id.fm_bb_tab)).toString());
     }
 }

@@ -88,7 +88,7 @@ public class UserFootprintFragment extends SimpleFragment implements
         mSwipeRefreshLayout.setColorSchemeColors(Color.rgb(47, 223, 189));
         mFfRvRecycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        // res and mList start as the same list; clear() empties res.
+        // mList is the adapter's list; clear() empties it.
         mList = getData();
         mFootprintAdapter = new UserFootprintAdapter(mList);
         mFootprintAdapter.setOnLoadMoreListener(this, mFfRvRecycler);
@@ -117,9 +117,8 @@ public class UserFootprintFragment extends SimpleFragment implements
     @OnClick(R.id.tv_right)
     void clear() {
         Toast.makeText(mActivity, "YES", Toast.LENGTH_SHORT).show();
-        // Empties the list last built by getData and redraws. The empty view is shown only when
-        // the adapter then holds no items.
-        res.clear();
+        // Empties the adapter's list and redraws, so the empty view is shown.
+        mFootprintAdapter.getData().clear();
         mFootprintAdapter.notifyDataSetChanged();
         if (mFootprintAdapter.getData().size() == 0) {
             mFootprintAdapter.setEmptyView(R.layout.empty_view, (ViewGroup) mFfRvRecycler.getParent());
@@ -128,7 +127,7 @@ public class UserFootprintFragment extends SimpleFragment implements
 
     /**
      * Builds 3 level-0 groups, "time0" to "time2", each with one level-1 item ("iamge0",
-     * "content0"). It reassigns res on every call, so clear() acts on the newest list.
+     * "content0"). It reassigns res on every call.
      */
     private List<MultiItemEntity> getData() {
         int lv0Count = 3;
@@ -191,8 +190,8 @@ public class UserFootprintFragment extends SimpleFragment implements
                     // counts items shown, not pages.
                     mCurrentCounter = mFootprintAdapter.getData().size();
                     mFootprintAdapter.loadMoreComplete();
-                    // Expands every position up to the new count, offset by the header count.
-                    for (int i = 0; i < mCurrentCounter; i++) {
+                    // Expands every group, down to the ones this page added.
+                    for (int i = 0; i < mFootprintAdapter.getData().size(); i++) {
                         mFootprintAdapter.expand(i + mFootprintAdapter.getHeaderLayoutCount(), false, false);
                     }
 
