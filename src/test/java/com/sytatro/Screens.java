@@ -22,6 +22,8 @@ import java.util.function.BooleanSupplier;
 import butterknife.internal.DebouncingOnClickListener;
 import mall.MallServer;
 
+import org.greenrobot.eventbus.EventBus;
+
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +46,8 @@ public final class Screens {
     /** Starts the app as its launcher does, the user granting the permissions it asks for. */
     public static MainActivity start() {
         server();
-        enableClicks();
+        setStatic(DebouncingOnClickListener.class, "enabled", true);
+        setStatic(EventBus.class, "defaultInstance", null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -57,14 +60,15 @@ public final class Screens {
     }
 
     /**
-     * ButterKnife mutes clicks after one until a runnable it posts runs; a test that ended before
-     * that must not mute the next test's first click.
+     * What earlier tests left in the JVM stays out of this one: the screens they left open keep
+     * their EventBus subscriptions (a new default bus drops them), and ButterKnife mutes clicks
+     * after one until a runnable it posts runs, which a test that ended before it never ran.
      */
-    private static void enableClicks() {
+    private static void setStatic(Class<?> type, String name, Object value) {
         try {
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

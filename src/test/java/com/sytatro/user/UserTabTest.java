@@ -41,9 +41,6 @@ import com.sytatro.ui.user.fragment.UserCouponsFragment;
 import com.sytatro.ui.user.fragment.UserFootprintFragment;
 import com.sytatro.ui.user.fragment.UserMeGroupFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,9 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -74,21 +69,6 @@ public class UserTabTest {
         ((ViewGroup) activity.findViewById(R.id.fm_bb_tab)).getChildAt(4).performClick();
         Screens.idle();
         return activity;
-    }
-
-    /**
-     * Screens left open, here or by earlier tests in this JVM, stay subscribed on the shared
-     * EventBus (a main screen would start the pages too): unsubscribe them all.
-     */
-    @Before
-    @After
-    @SuppressWarnings("unchecked")
-    public void unsubscribeAll() throws Exception {
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(subscriber);
-        }
     }
 
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
