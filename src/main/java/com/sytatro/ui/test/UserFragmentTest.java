@@ -188,9 +188,9 @@ public class UserFragmentTest extends BaseFragment<UserPresenterTest> implements
      */
     @Subscribe
     public void getActivityResult(ActivityResultEvent event) {
-        if (event.getResultCode() == Activity.RESULT_OK) {
-            switch (event.getRequestCode()) {
-                case UCrop.REQUEST_CROP:  //裁剪成功
+        if (event.getRequestCode() == UCrop.REQUEST_CROP) {
+            switch (event.getResultCode()) {
+                case Activity.RESULT_OK:  //裁剪成功
                     // Exceptions from reading the crop output are printed and swallowed, so they
                     // do not escape the subscriber.
                     try {
