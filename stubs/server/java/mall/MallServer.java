@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -125,7 +126,7 @@ public class MallServer {
         }
     }
 
-    private byte[] api(String action, Map<String, String> f, Map<String, byte[]> files) {
+    private byte[] api(String action, Map<String, String> f, Map<String, byte[]> files) throws IOException {
         String phone = f.get("phone");
         switch (action) {
             case "Login/getCode": {
@@ -185,6 +186,9 @@ public class MallServer {
                 } else {
                     if (!files.containsKey("file")) {
                         return json(403, "没有上传文件", "");
+                    }
+                    if (ImageIO.read(new ByteArrayInputStream(files.get("file"))) == null) {
+                        return json(403, "上传的文件不是图片", "");
                     }
                     String name = (mUploads.size() + 1) + "-" + f.get("file").replaceAll("[^A-Za-z0-9._-]", "_");
                     mUploads.put(name, files.get("file"));
