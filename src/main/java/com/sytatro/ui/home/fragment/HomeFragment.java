@@ -74,12 +74,11 @@ public class HomeFragment extends SimpleFragment
         // 2、设置 RecycleView 的缓存池，使其进行回调复用视图
         RecyclerView.RecycledViewPool mViewPool = new RecyclerView.RecycledViewPool();
         mRecyclerView.setRecycledViewPool(mViewPool);
-        // Up to 20 recycled views are kept for view type 0. That is RecyclerView's default type,
-        // which the section adapters shown here keep.
+        // Up to 20 recycled views are kept for view type 0, the first section's type.
         mViewPool.setMaxRecycledViews(0, 20);
 
         // 3、创建委托适配器
-        final DelegateAdapter mDelegateAdapter = new DelegateAdapter(layoutManager, true);
+        final DelegateAdapter mDelegateAdapter = new DelegateAdapter(layoutManager, false);
 
         mRecyclerView.setAdapter(mDelegateAdapter);
 

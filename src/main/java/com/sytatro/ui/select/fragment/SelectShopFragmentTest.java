@@ -48,9 +48,9 @@ public class SelectShopFragmentTest extends SimpleFragment {
         // Caps only view type 0 at 20 pooled views. Other view types keep the pool's default
         // limit.
         viewPool.setMaxRecycledViews(0, 20);
-        // The true flag tells DelegateAdapter that item view types are consistent across
-        // sub-adapters, so one type value must mean the same layout in every sub-adapter.
-        final DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, true);
+        // The false flag makes DelegateAdapter give each sub-adapter its own view types, so a row
+        // recycled in one section is never bound by another.
+        final DelegateAdapter delegateAdapter = new DelegateAdapter(layoutManager, false);
         mRecyclerView.setAdapter(delegateAdapter);
 
         // Sections take positions in the order they are added here, so the sticky search stays
