@@ -127,8 +127,9 @@ public class GroupShopTest {
         content.scrollTo(0, content.getChildAt(0).getHeight() - content.getHeight());
         View drag = details.findViewById(R.id.agsd_dl_draglayout);
         long t = SystemClock.uptimeMillis();
-        int[][] moves = {{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 250},
-                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}};
+        int h = drag.getHeight();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, h * 4 / 5}, {MotionEvent.ACTION_MOVE, h * 3 / 4},
+                {MotionEvent.ACTION_MOVE, h / 5}, {MotionEvent.ACTION_UP, h / 5}};
         for (int[] move : moves) {
             drag.dispatchTouchEvent(MotionEvent.obtain(t, t, move[0], 100, move[1], 0));
         }

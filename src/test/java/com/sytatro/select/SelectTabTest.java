@@ -13,18 +13,12 @@ import com.sytatro.ui.main.fragment.MainFragment;
 import com.sytatro.ui.select.fragment.SelectShopGirlDetailsFragment;
 import com.sytatro.ui.select.fragment.SelecyShopOtherTypeDetailsFragment;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
@@ -39,22 +33,6 @@ public class SelectTabTest {
     private static final int GREY = 0xFF666666;
 
     private MainFragment mMain;
-
-    /**
-     * Main screens that tests leave open in this JVM stay subscribed to StartBrotherEvent, and
-     * would start the posted page too: only this test's main screen may take it.
-     */
-    @Before
-    @After
-    public void unsubscribeMainScreens() throws Exception {
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            if (subscriber instanceof MainFragment) {
-                EventBus.getDefault().unregister(subscriber);
-            }
-        }
-    }
 
     private static int color(Fragment page, int id) {
         return ((TextView) page.getView().findViewById(id)).getCurrentTextColor();
