@@ -2,7 +2,6 @@ package com.sytatro.cart;
 
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,8 +22,7 @@ public class ShoppingCartTest {
     @Test
     public void cartTabShowsGridThatLoadsMoreUpToTheCap() {
         MainActivity activity = Screens.start();
-        ((ViewGroup) activity.findViewById(R.id.fm_bb_tab)).getChildAt(3).performClick();
-        Screens.idle();
+        Screens.tapTab(activity, 3);
         assertEquals(Color.WHITE, activity.getWindow().getStatusBarColor());
         RecyclerView grid = (RecyclerView) activity.findViewById(R.id.fsc_recyclerview);
         assertEquals(21, grid.getAdapter().getItemCount()); // 20 cells and the load-more row
@@ -32,14 +30,7 @@ public class ShoppingCartTest {
         assertEquals("宽松套头\b套头\b针织衫\n￥64.7", cell.getText().toString());
 
         // 8 per page until the count reaches 105: 11 pages give 108, the next request ends.
-        int pages = 0;
-        for (int i = 0; i < 15; i++) {
-            int before = grid.getAdapter().getItemCount();
-            grid.scrollToPosition(before - 1);
-            Screens.idle();
-            pages += grid.getAdapter().getItemCount() > before ? 1 : 0;
-        }
-        assertEquals(11, pages);
+        assertEquals(11, Screens.scrollToEnd(grid));
         assertEquals(108, ((BaseQuickAdapter) grid.getAdapter()).getData().size());
         TextView end = (TextView) grid.findViewHolderForAdapterPosition(108).itemView;
         assertEquals("没有更多数据", end.getText().toString());

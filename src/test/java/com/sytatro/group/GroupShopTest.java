@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
@@ -42,36 +41,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class GroupShopTest {
 
-    /** Scrolls the list to its end until nothing more comes; returns how many pages came. */
-    private static int scrollToEnd(RecyclerView list) {
-        int pages = 0;
-        for (int i = 0; i < 15; i++) {
-            int before = list.getAdapter().getItemCount();
-            list.scrollToPosition(before - 1);
-            Screens.idle();
-            pages += list.getAdapter().getItemCount() > before ? 1 : 0;
-        }
-        return pages;
-    }
-
     private static String lastRow(RecyclerView list) {
         View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView;
         return ((TextView) row).getText().toString();
     }
 
     private static ViewPager groupTab(MainActivity activity) {
-        ((ViewGroup) activity.findViewById(R.id.fm_bb_tab)).getChildAt(2).performClick();
-        Screens.idle();
+        Screens.tapTab(activity, 2);
         return (ViewPager) activity.findViewById(R.id.fgs_viewpager);
     }
 
-    /** The list of the pager's page at this position (FragmentPagerAdapter tags its pages so). */
+    /** The list of the pager's page at this position. */
     private static RecyclerView page(ViewPager pager, int position) {
-        Fragment group = ((Fragment) ((MainActivity) pager.getContext()).getSupportFragmentManager()
-                .findFragmentByTag(MainFragment.class.getName())).getChildFragmentManager()
-                .findFragmentByTag(GroupShopFragment.class.getName());
-        Fragment page = group.getChildFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + position);
-        return (RecyclerView) page.getView().findViewById(R.id.gsp_recyclerview);
+        MainFragment main = Screens.fragment((MainActivity) pager.getContext(), MainFragment.class);
+        View view = Screens.pagerPage(Screens.fragment(main, GroupShopFragment.class), pager, position);
+        return (RecyclerView) view.findViewById(R.id.gsp_recyclerview);
     }
 
     private static GroupShopActivity openDetails() {
@@ -92,15 +76,14 @@ public class GroupShopTest {
         RecyclerView today = page(pager, 0);
         assertEquals(21, today.getAdapter().getItemCount()); // 20 rows and the load-more row
         // One page of 8 takes the 20 rows past the cap of 25; the next request ends the list.
-        assertEquals(1, scrollToEnd(today));
+        assertEquals(1, Screens.scrollToEnd(today));
         assertEquals(28, ((BaseQuickAdapter) today.getAdapter()).getData().size());
         assertEquals("没有更多数据", lastRow(today));
 
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
-        Screens.idle();
+        Screens.click(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
         RecyclerView tomorrow = page(pager, 1);
-        assertEquals(1, scrollToEnd(tomorrow));
+        assertEquals(1, Screens.scrollToEnd(tomorrow));
         assertEquals("没有更多数据", lastRow(tomorrow));
 
         tomorrow.scrollToPosition(0);
@@ -114,7 +97,7 @@ public class GroupShopTest {
     @Test
     public void detailsShowContentAndGraphicPagesAttributesAndConfirmOrder() {
         GroupShopActivity details = openDetails();
-        assertEquals("团购详情", ((TextView) details.findViewById(R.id.tvt_title)).getText().toString());
+        assertEquals("团购详情", Screens.text(details, R.id.tvt_title));
         assertTrue(Screens.texts(details).contains("已有234人参团"));
         RecyclerView spellGroups = (RecyclerView) details.findViewById(R.id.spell_group_recyclerview);
         RecyclerView comments = (RecyclerView) details.findViewById(R.id.igscc_recyclerview);
@@ -138,21 +121,18 @@ public class GroupShopTest {
         WebView web = (WebView) details.findViewById(R.id.fragment3_webview);
         assertEquals("http://m.zol.com/tuan/", shadowOf(web).getLastLoadedUrl());
 
-        details.findViewById(R.id.bv_tv_one).performClick();
-        Screens.idle();
+        Screens.click(details.findViewById(R.id.bv_tv_one));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertTrue(Screens.texts(popup.getContentView()).contains("确定"));
 
         details.findViewById(R.id.bv_tv_two).performClick();
         Activity order = Screens.follow(details, ConfirmOrderActivity.class);
-        assertEquals("确认订单", ((TextView) order.findViewById(R.id.tv_text)).getText().toString());
-        order.findViewById(R.id.tv_iv_return).performClick();
-        Screens.idle(); // ButterKnife takes the next click once this one is handled
+        assertEquals("确认订单", Screens.text(order, R.id.tv_text));
+        Screens.click(order.findViewById(R.id.tv_iv_return));
         assertTrue(order.isFinishing());
 
-        details.findViewById(R.id.tvt_iv_return).performClick();
-        Screens.idle(); // ButterKnife takes the next click once this one is handled
+        Screens.click(details.findViewById(R.id.tvt_iv_return));
         assertTrue(details.isFinishing());
     }
 
@@ -165,16 +145,15 @@ public class GroupShopTest {
         participate.performClick();
         Activity spell = Screens.follow(details, SpellGoupDetailsActivity.class);
 
-        assertEquals("悦米", ((TextView) spell.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("悦米", Screens.text(spell, R.id.tv_text));
         assertEquals(2, ((RecyclerView) spell.findViewById(R.id.fsgd_rv_personnel)).getChildCount());
         RecyclerView list = (RecyclerView) spell.findViewById(R.id.fsgd_rv_live_list);
         assertEquals(21, list.getAdapter().getItemCount());
-        assertEquals(1, scrollToEnd(list));
+        assertEquals(1, Screens.scrollToEnd(list));
         assertEquals(28, ((BaseQuickAdapter) list.getAdapter()).getData().size());
         assertEquals("没有更多数据", lastRow(list));
 
-        spell.findViewById(R.id.tv_iv_return).performClick();
-        Screens.idle(); // ButterKnife takes the next click once this one is handled
+        Screens.click(spell.findViewById(R.id.tv_iv_return));
         assertTrue(spell.isFinishing());
     }
 }

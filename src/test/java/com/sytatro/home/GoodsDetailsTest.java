@@ -41,12 +41,6 @@ public class GoodsDetailsTest {
         Screens.idle();
     }
 
-    /** A tap, then the looper runs (ButterKnife takes one click per looper turn). */
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        Screens.idle();
-    }
-
     /** The cells of an attribute grid that show as selected (orange), by position. */
     private static String selected(RecyclerView grid) {
         StringBuilder selected = new StringBuilder();
@@ -79,31 +73,30 @@ public class GoodsDetailsTest {
         assertEquals("http://m.zol.com/tuan/", shadowOf((android.webkit.WebView) activity.findViewById(R.id.fragment3_webview)).getLastLoadedUrl());
 
         // The attribute popup: colours and sizes, the first preselected; a tap selects one.
-        tap(activity.getWindow().getDecorView(), R.id.bv_tv_one);
+        Screens.click(activity.findViewById(R.id.bv_tv_one));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View sheet = popup.getContentView();
         RecyclerView colours = (RecyclerView) sheet.findViewById(R.id.ps_rv_color);
         RecyclerView sizes = (RecyclerView) sheet.findViewById(R.id.ps_rv_size);
         assertEquals("x-----", selected(colours));
         assertEquals("x-----", selected(sizes));
-        ((CheckBox) colours.getChildAt(4)).performClick();
-        Screens.idle();
+        Screens.click((CheckBox) colours.getChildAt(4));
         assertEquals("----x-", selected(colours));
         assertEquals("x-----", selected(sizes));
 
         // Quantity: − at 1 stays 1, + adds, − takes away.
         TextView number = (TextView) sheet.findViewById(R.id.ps_tv_number);
-        tap(sheet, R.id.ps_tv_subtraction);
+        Screens.click(sheet.findViewById(R.id.ps_tv_subtraction));
         assertEquals("1", number.getText().toString());
-        tap(sheet, R.id.ps_btv_add);
-        tap(sheet, R.id.ps_btv_add);
+        Screens.click(sheet.findViewById(R.id.ps_btv_add));
+        Screens.click(sheet.findViewById(R.id.ps_btv_add));
         assertEquals("3", number.getText().toString());
-        tap(sheet, R.id.ps_tv_subtraction);
+        Screens.click(sheet.findViewById(R.id.ps_tv_subtraction));
         assertEquals("2", number.getText().toString());
-        tap(sheet, R.id.ps_btn_confirm);
+        Screens.click(sheet.findViewById(R.id.ps_btn_confirm));
         assertFalse(popup.isShowing());
 
-        tap(activity.getWindow().getDecorView(), R.id.tvt_iv_return);
+        Screens.click(activity.findViewById(R.id.tvt_iv_return));
         assertTrue(activity.isFinishing());
     }
 }

@@ -36,27 +36,15 @@ public class HomeTabTest {
      * Scrolls by step until the list moves less than that, noting each section's first text; it
      * must have stopped at the end, where the row at endPosition shows.
      */
-    private static void scrollToEnd(RecyclerView list, int step, int endPosition, List<String> seen) {
-        final int[] moved = new int[1];
-        RecyclerView.OnScrollListener listener = new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                moved[0] += dy;
-            }
-        };
-        list.addOnScrollListener(listener);
-        do {
-            moved[0] = 0;
-            list.scrollBy(0, step);
-            Screens.idle();
+    private static void scrollToEndNotingSections(RecyclerView list, int step, int endPosition, List<String> seen) {
+        Screens.scrollInSteps(list, step, () -> {
             for (String text : Screens.texts(list)) {
                 String marker = text.endsWith("\n￥64.7") ? "card" : text;
                 if (!seen.contains(marker) && SECTIONS.contains(marker)) {
                     seen.add(marker);
                 }
             }
-        } while (moved[0] == step);
-        list.removeOnScrollListener(listener);
+        });
         assertTrue("the list stopped short", list.findViewHolderForAdapterPosition(endPosition) != null);
     }
 
@@ -88,9 +76,9 @@ public class HomeTabTest {
         // Scrolled 300 px at a time down to the end and back to the top, the list moves the full
         // 300 px each time and the sections come in order.
         List<String> seen = new ArrayList<>();
-        scrollToEnd(list, 300, 9, seen);
+        scrollToEndNotingSections(list, 300, 9, seen);
         assertEquals(SECTIONS, seen);
-        scrollToEnd(list, -300, 0, seen);
+        scrollToEndNotingSections(list, -300, 0, seen);
         assertTrue(Screens.texts(list).containsAll(SECTIONS.subList(0, 4)));
 
         View grid = activity.findViewById(R.id.hg_oncli);

@@ -3,7 +3,6 @@ package com.sytatro.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,14 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -39,49 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    /** Posts to the server directly, as another device would; the JSON reply. */
-    public static String post(String action, RequestBody body) {
-        String[] ca = action.split("/");
-        Request request = new Request.Builder().post(body)
-                .url(Screens.server().url() + "index.php?m=Admin&c=" + ca[0] + "&a=" + ca[1]).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    public static String post(String action, String phone, String password) {
-        return post(action, new FormBody.Builder().add("phone", phone).add("password", password).build());
-    }
-
-    /** A string field of a JSON reply. */
-    public static String field(String json, String name) {
-        return json.replaceAll(".*\"" + name + "\":\"([^\"]*)\".*", "$1");
-    }
-
-    /** The text of the newest snackbar under view, or null. */
-    public static String snackbar(View view) {
-        String text = null;
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            text = ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String child = snackbar(((ViewGroup) view).getChildAt(i));
-            text = child != null ? child : text;
-        }
-        return text;
-    }
-
-    public static void waitSnackbar(Activity activity, String text) {
-        Screens.waitUntil(() -> text.equals(snackbar(activity.getWindow().getDecorView())));
-    }
-
     /** Main screen → User tab → name row → LoginModuleActivity. */
     private static LoginModuleActivity openLogin() {
         MainActivity main = Screens.start();
-        ((ViewGroup) main.findViewById(R.id.fm_bb_tab)).getChildAt(4).performClick();
-        Screens.idle();
+        Screens.tapTab(main, 4);
         main.findViewById(R.id.fu_tv_name).performClick();
         return Screens.follow(main, LoginModuleActivity.class);
     }
@@ -101,11 +53,6 @@ public class LoginTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        Screens.idle();
-    }
-
     /** The account LoginModuleActivity hands back as its result. */
     private static String result(Activity activity) {
         Screens.waitUntil(activity::isFinishing);
@@ -117,17 +64,17 @@ public class LoginTest {
 
     @Test
     public void logIn() {
-        post("Login/register", "13800000008", "abc123");
+        Screens.post("Login/register", "13800000008", "abc123");
         LoginModuleActivity login = openLogin();
         type(login, R.id.al_et_account, "13800000008");
-        click(login, R.id.fl_btn_login);
-        assertEquals("账号或密码不能为空", snackbar(login.getWindow().getDecorView()));
+        Screens.click(login.findViewById(R.id.fl_btn_login));
+        assertEquals("账号或密码不能为空", Screens.snackbar(login));
         assertNull(ShadowDialog.getLatestDialog());
 
         type(login, R.id.al_et_password, "wrong1");
         login.findViewById(R.id.fl_btn_login).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        waitSnackbar(login, "账号或密码错误");
+        Screens.waitSnackbar(login, "账号或密码错误");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(login.isFinishing());
 
@@ -140,29 +87,28 @@ public class LoginTest {
 
     @Test
     public void register() {
-        post("Login/register", "13800000019", "abc123");
+        Screens.post("Login/register", "13800000019", "abc123");
         LoginModuleActivity login = openLogin();
-        click(login, R.id.al_tv_sign_in);
+        Screens.click(login.findViewById(R.id.al_tv_sign_in));
         assertTrue(Screens.texts(login).contains("注册"));
 
         type(login, R.id.fsi_et_phone, "12345");
-        click(login, R.id.fr_tv_code);
-        waitSnackbar(login, "请输入正确的手机号");
+        Screens.click(login.findViewById(R.id.fr_tv_code));
+        Screens.waitSnackbar(login, "请输入正确的手机号");
         type(login, R.id.fsi_et_phone, "13800000019");
-        click(login, R.id.fr_tv_code);
-        waitSnackbar(login, "该手机已被注册或被绑定");
+        Screens.click(login.findViewById(R.id.fr_tv_code));
+        Screens.waitSnackbar(login, "该手机已被注册或被绑定");
         assertNull(sms("13800000019"));
 
         type(login, R.id.fsi_et_phone, "13800000009");
-        click(login, R.id.fr_tv_code);
+        Screens.click(login.findViewById(R.id.fr_tv_code));
         Screens.waitUntil(() -> sms("13800000009") != null);
         type(login, R.id.fsi_et_code, "x" + sms("13800000009"));
-        click(login, R.id.fs_btn_register);
-        waitSnackbar(login, "验证码失败");
+        Screens.click(login.findViewById(R.id.fs_btn_register));
+        Screens.waitSnackbar(login, "验证码失败");
         type(login, R.id.fsi_et_code, sms("13800000009"));
-        click(login, R.id.fs_btn_register);
-        Screens.waitUntil(() -> login.getSupportFragmentManager()
-                .findFragmentByTag(SetPasswordFragment.class.getName()) != null);
+        Screens.click(login.findViewById(R.id.fs_btn_register));
+        Screens.waitUntil(() -> Screens.fragment(login, SetPasswordFragment.class) != null);
         Screens.idle();
 
         // the rating as the password is typed; outside 6 to 18 characters none, and no next step
@@ -175,33 +121,33 @@ public class LoginTest {
             if (r[1] != null) {
                 assertEquals(r[0], r[1], level.getText().toString());
             } else {
-                click(login, R.id.al_btn_next);
+                Screens.click(login.findViewById(R.id.al_btn_next));
                 assertEquals("密码必须在6到18位之间", ShadowToast.getTextOfLatestToast());
                 ShadowToast.reset();
             }
         }
         type(login, R.id.fsisp_et_password, "abc12!");
-        click(login, R.id.al_btn_next);
+        Screens.click(login.findViewById(R.id.al_btn_next));
         assertEquals("13800000009", result(login));
-        assertEquals("200", post("Login/login", "13800000009", "abc12!").replaceAll(".*\"ret\":(\\d+).*", "$1"));
+        assertEquals("200", Screens.post("Login/login", "13800000009", "abc12!").replaceAll(".*\"ret\":(\\d+).*", "$1"));
     }
 
     @Test
     public void passwordFreeLogin() {
-        post("Login/register", "13800000010", "abc123");
+        Screens.post("Login/register", "13800000010", "abc123");
         LoginModuleActivity login = openLogin();
-        click(login, R.id.fl_tv_login);
+        Screens.click(login.findViewById(R.id.fl_tv_login));
         assertTrue(Screens.texts(login).contains("免密码登录"));
 
         type(login, R.id.fsi_et_phone, "13800000011");
-        click(login, R.id.fr_tv_code);
-        waitSnackbar(login, "没有该账号，请注册");
+        Screens.click(login.findViewById(R.id.fr_tv_code));
+        Screens.waitSnackbar(login, "没有该账号，请注册");
 
         type(login, R.id.fsi_et_phone, "13800000010");
-        click(login, R.id.fr_tv_code);
+        Screens.click(login.findViewById(R.id.fr_tv_code));
         Screens.waitUntil(() -> sms("13800000010") != null);
         type(login, R.id.fsi_et_code, sms("13800000010"));
-        click(login, R.id.fs_btn_register);
+        Screens.click(login.findViewById(R.id.fs_btn_register));
         assertEquals("13800000010", result(login));
     }
 }

@@ -26,41 +26,36 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private static Fragment child(MainFragment main, Class<? extends Fragment> type) {
-        return main.getChildFragmentManager().findFragmentByTag(type.getName());
-    }
-
     @Test
     public void launcherOpensFiveTabsAndTabsSwitch() {
         MainActivity activity = Screens.start();
-        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
+        MainFragment main = Screens.fragment(activity, MainFragment.class);
         ViewGroup bar = (ViewGroup) activity.findViewById(R.id.fm_bb_tab);
         assertEquals(5, bar.getChildCount());
         assertEquals("[首页, 选商家, 团购, 购物车, 我的]", Screens.texts(bar).toString());
-        assertFalse(child(main, HomeFragment.class).isHidden());
-        assertTrue(child(main, GroupShopFragment.class).isHidden());
+        assertFalse(Screens.fragment(main, HomeFragment.class).isHidden());
+        assertTrue(Screens.fragment(main, GroupShopFragment.class).isHidden());
 
-        bar.getChildAt(2).performClick();
-        Screens.idle();
-        assertTrue(child(main, HomeFragment.class).isHidden());
-        assertFalse(child(main, GroupShopFragment.class).isHidden());
-        assertEquals(View.VISIBLE, child(main, GroupShopFragment.class).getView().getVisibility());
+        Screens.tapTab(activity, 2);
+        assertTrue(Screens.fragment(main, HomeFragment.class).isHidden());
+        assertFalse(Screens.fragment(main, GroupShopFragment.class).isHidden());
+        assertEquals(View.VISIBLE, Screens.fragment(main, GroupShopFragment.class).getView().getVisibility());
     }
 
     @Test
     public void startBrotherEventOpensOverTabsAndBackReturns() {
         MainActivity activity = Screens.start();
-        MainFragment main = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
+        MainFragment main = Screens.fragment(activity, MainFragment.class);
         EventBus.getDefault().post(new StartBrotherEvent(UserCouponsFragment.newInstance()));
         Screens.idle();
-        Fragment coupons = activity.getSupportFragmentManager().findFragmentByTag(UserCouponsFragment.class.getName());
+        Fragment coupons = Screens.fragment(activity, UserCouponsFragment.class);
         assertTrue(coupons.isVisible());
         assertTrue(main.isHidden());
 
         activity.onBackPressed();
         Screens.idle();
         assertFalse(main.isHidden());
-        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(UserCouponsFragment.class.getName()) == null);
+        assertTrue(Screens.fragment(activity, UserCouponsFragment.class) == null);
         assertFalse(activity.isFinishing());
     }
 }

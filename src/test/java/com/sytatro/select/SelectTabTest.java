@@ -3,7 +3,6 @@ package com.sytatro.select;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.sytatro.R;
@@ -38,44 +37,29 @@ public class SelectTabTest {
         return ((TextView) page.getView().findViewById(id)).getCurrentTextColor();
     }
 
-    private static void tap(View view) {
-        view.performClick();
-        Screens.idle();
-    }
-
     @Test
     public void sectionsAndTypeRowsOpenTheirPagesOverTheTabs() {
         MainActivity activity = Screens.start();
-        mMain = (MainFragment) activity.getSupportFragmentManager().findFragmentByTag(MainFragment.class.getName());
-        tap(((ViewGroup) activity.findViewById(R.id.fm_bb_tab)).getChildAt(1));
+        mMain = Screens.fragment(activity, MainFragment.class);
+        Screens.tapTab(activity, 1);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.vlayout_recyclerview);
 
         // Down to the end and back, 300 px at a time: the search stays on top, eight type rows,
         // the hint, then twenty cards in two columns.
-        final int[] moved = new int[1];
-        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                moved[0] += dy;
-            }
-        });
         Set<Integer> rows = new HashSet<>();
         Set<Integer> cards = new HashSet<>();
         Set<Integer> columns = new HashSet<>();
         Set<String> hints = new HashSet<>();
-        int steps = 0;
-        int searchOnTop = 0;
+        int[] steps = new int[1];
+        int[] searchOnTop = new int[1];
         for (int step : new int[]{300, -300}) {
-            do {
-                moved[0] = 0;
-                list.scrollBy(0, step);
-                Screens.idle();
-                steps++;
+            Screens.scrollInSteps(list, step, () -> {
+                steps[0]++;
                 for (int i = 0; i < list.getChildCount(); i++) {
                     View child = list.getChildAt(i);
                     String texts = Screens.texts(child).toString();
                     if (texts.equals("[搜索]")) {
-                        searchOnTop += child.getTop() == 0 ? 1 : 0;
+                        searchOnTop[0] += child.getTop() == 0 ? 1 : 0;
                     } else if (child.getId() == R.id.sso_linear) {
                         rows.add(list.getChildAdapterPosition(child));
                     } else if (texts.endsWith("￥64.7]")) {
@@ -85,39 +69,39 @@ public class SelectTabTest {
                         hints.add(texts);
                     }
                 }
-            } while (moved[0] == step);
+            });
             // It stops only at the end: the last card, or the image under the search.
             assertTrue("the list stopped short", list.findViewHolderForAdapterPosition(step > 0 ? 30 : 1) != null);
         }
-        assertEquals(steps, searchOnTop);
+        assertEquals(steps[0], searchOnTop[0]);
         assertEquals(8, rows.size());
         assertEquals(Collections.singleton("[猜你喜欢]"), hints);
         assertEquals(20, cards.size());
         assertEquals(2, columns.size());
 
         // The first type row opens the women's wear page over the tabs.
-        tap(list.findViewHolderForAdapterPosition(2).itemView);
-        Fragment girl = activity.getSupportFragmentManager().findFragmentByTag(SelectShopGirlDetailsFragment.class.getName());
+        Screens.click(list.findViewHolderForAdapterPosition(2).itemView);
+        Fragment girl = Screens.fragment(activity, SelectShopGirlDetailsFragment.class);
         assertTrue(girl.isVisible() && mMain.isHidden());
         View page = girl.getView();
-        assertEquals("女装", ((TextView) page.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("女装", Screens.text(page, R.id.tv_text));
         assertTrue(page.findViewById(R.id.tv_ib_image).isShown());
         assertTrue(Screens.texts(page.findViewById(R.id.fssg_grid_recyclerview)).contains("孝敏"));
         assertTrue(((RecyclerView) page.findViewById(R.id.fssg_list_recyclerview)).getChildCount() > 0);
         assertEquals(SELECT, color(girl, R.id.fssg_Rb_comprehensive));
-        tap(page.findViewById(R.id.fssg_Rb_sales));
+        Screens.click(page.findViewById(R.id.fssg_Rb_sales));
         assertEquals(SELECT, color(girl, R.id.fssg_Rb_sales));
         assertEquals(GREY, color(girl, R.id.fssg_Rb_comprehensive));
-        tap(page.findViewById(R.id.fssg_Rb_new));
+        Screens.click(page.findViewById(R.id.fssg_Rb_new));
         assertEquals(SELECT, color(girl, R.id.fssg_Rb_new));
         assertEquals(GREY, color(girl, R.id.fssg_Rb_sales));
-        tap(page.findViewById(R.id.tv_iv_return));
+        Screens.click(page.findViewById(R.id.tv_iv_return));
         assertFalse(mMain.isHidden());
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentByTag(SelectShopGirlDetailsFragment.class.getName()));
+        assertEquals(null, Screens.fragment(activity, SelectShopGirlDetailsFragment.class));
 
         // Any other type row opens the other-type page: banner, a grid of eight in four columns.
-        tap(list.findViewHolderForAdapterPosition(3).itemView);
-        Fragment other = activity.getSupportFragmentManager().findFragmentByTag(SelecyShopOtherTypeDetailsFragment.class.getName());
+        Screens.click(list.findViewHolderForAdapterPosition(3).itemView);
+        Fragment other = Screens.fragment(activity, SelecyShopOtherTypeDetailsFragment.class);
         assertTrue(other.isVisible() && mMain.isHidden());
         page = other.getView();
         assertEquals(550, page.findViewById(R.id.pb_rv_banner).getHeight());
@@ -125,7 +109,7 @@ public class SelectTabTest {
         assertEquals(8, grid.getChildCount());
         assertEquals(grid.getChildAt(4).getLeft(), grid.getChildAt(0).getLeft());
         assertTrue(((RecyclerView) page.findViewById(R.id.fssot_list_recyclerview)).getChildCount() > 0);
-        tap(page.findViewById(R.id.fssot_rb_price));
+        Screens.click(page.findViewById(R.id.fssot_rb_price));
         assertEquals(SELECT, color(other, R.id.fssot_rb_price));
         assertEquals(GREY, color(other, R.id.fssot_rb_sales));
         activity.onBackPressed();

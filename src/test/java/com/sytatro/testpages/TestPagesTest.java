@@ -7,19 +7,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -28,7 +23,6 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.sytatro.R;
 import com.sytatro.Screens;
-import com.sytatro.login.LoginTest;
 import com.sytatro.ui.main.activity.LoginModuleActivity;
 import com.sytatro.ui.main.activity.MainActivity;
 import com.sytatro.ui.test.HomeDetailsActivityTest;
@@ -43,9 +37,7 @@ import com.yalantis.ucrop.UCropActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,12 +46,9 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -80,34 +69,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TestPagesTest {
 
-    private final List<ActivityController<?>> mOpened = new ArrayList<>();
-
     /** Destroys what the test opened, so its EventBus subscribers do not outlive it. */
     @After
     public void close() {
-        for (int i = mOpened.size() - 1; i >= 0; i--) {
-            mOpened.get(i).pause().stop().destroy();
-        }
-        Screens.idle();
-    }
-
-    /** Launches the activity {@code from} started last, as the system would, keeping its controller. */
-    private <T extends Activity> T open(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        mOpened.add(controller);
-        Screens.idle();
-        return controller.get();
+        Screens.closeAll();
     }
 
     /** Main screen → User tab → "share" row → MainActivityTest. */
-    private MainActivityTest openTestPages() {
+    private static MainActivityTest openTestPages() {
         MainActivity main = Screens.start();
-        ((ViewGroup) main.findViewById(R.id.fm_bb_tab)).getChildAt(4).performClick();
-        Screens.idle();
+        Screens.tapTab(main, 4);
         main.findViewById(R.id.fu_stv_share).performClick();
-        return open(main, MainActivityTest.class);
+        return Screens.follow(main, MainActivityTest.class);
     }
 
     private static String qr(ImageView view) {
@@ -123,19 +96,6 @@ public class TestPagesTest {
         }
     }
 
-    private static void touch(View view, int action, float y) {
-        MotionEvent event = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
-                action, view.getWidth() / 2f, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
-    private static void tap(RecyclerView list, View row) {
-        touch(list, MotionEvent.ACTION_DOWN, row.getTop() + row.getHeight() / 2f);
-        touch(list, MotionEvent.ACTION_UP, row.getTop() + row.getHeight() / 2f);
-        Screens.idle();
-    }
-
     /** How many rows show their QR code. */
     private static int codes(RecyclerView list) {
         int shown = 0;
@@ -145,8 +105,9 @@ public class TestPagesTest {
         return shown;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    /** A string field of a JSON reply. */
+    private static String field(String json, String name) {
+        return json.replaceAll(".*\"" + name + "\":\"([^\"]*)\".*", "$1");
     }
 
     @Test
@@ -160,53 +121,37 @@ public class TestPagesTest {
         String[] fans = {"1280粉丝", "356粉丝", "2045粉丝", "0粉丝", "89粉丝", "731粉丝"};
         for (int i = 0; i < 6; i++) {
             View row = list.getChildAt(i);
-            assertEquals(names[i], text(row, R.id.tih_tv_name));
-            assertEquals(fans[i], text(row, R.id.tih_tv_fans));
+            assertEquals(names[i], Screens.text(row, R.id.tih_tv_name));
+            assertEquals(fans[i], Screens.text(row, R.id.tih_tv_fans));
             assertEquals(url + (i + 1), qr((ImageView) row.findViewById(R.id.tih_iv_code)));
         }
 
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) pages.findViewById(R.id.thf_swiperefresh);
-        touch(refresh, MotionEvent.ACTION_DOWN, 10);
-        for (int y = 20; y <= 600; y += 20) {
-            touch(refresh, MotionEvent.ACTION_MOVE, y);
-        }
-        touch(refresh, MotionEvent.ACTION_UP, 600);
-        assertTrue(refresh.isRefreshing());
-        // Robolectric runs the spinner's animation but not the View's end callback, which tells
-        // the layout to call its refresh listener: play that frame
-        try {
-            Method end = View.class.getDeclaredMethod("onAnimationEnd");
-            end.setAccessible(true);
-            end.invoke(refresh.getChildAt(1));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        Screens.pull(refresh);
         Screens.waitUntil(() -> !refresh.isRefreshing());
         assertEquals(6, list.getAdapter().getItemCount());
 
-        tap(list, list.getChildAt(2));
-        HomeDetailsActivityTest details = open(pages, HomeDetailsActivityTest.class);
+        Screens.tapRow(list, list.getChildAt(2));
+        HomeDetailsActivityTest details = Screens.follow(pages, HomeDetailsActivityTest.class);
         ImageView code = (ImageView) details.findViewById(R.id.thda_iv_code);
         ImageView image = (ImageView) details.findViewById(R.id.thda_iv_image);
         Screens.waitUntil(() -> code.getDrawable() != null && image.getDrawable() != null);
-        assertEquals("麦香烘焙坊", text(details.getWindow().getDecorView(), R.id.thda_tv_name));
-        assertEquals("2045粉丝", text(details.getWindow().getDecorView(), R.id.thda_tv_fans));
+        assertEquals("麦香烘焙坊", Screens.text(details, R.id.thda_tv_name));
+        assertEquals("2045粉丝", Screens.text(details, R.id.thda_tv_fans));
         assertEquals(url + 3, qr(code));
     }
 
     /** The User tab of the test pages. */
     private static UserFragmentTest profile(MainActivityTest pages) {
-        ((ViewGroup) pages.findViewById(R.id.fm_bb_tab)).getChildAt(1).performClick();
-        Screens.idle();
-        Fragment main = pages.getSupportFragmentManager().findFragmentByTag(MainFragmentTest.class.getName());
-        return (UserFragmentTest) main.getChildFragmentManager().findFragmentByTag(UserFragmentTest.class.getName());
+        Screens.tapTab(pages, 1);
+        return Screens.fragment(Screens.fragment(pages, MainFragmentTest.class), UserFragmentTest.class);
     }
 
     /** Taps the profile's name, logs in on LoginModuleActivity and hands its result back. */
-    private void logIn(MainActivityTest pages, UserFragmentTest user, String phone) {
+    private static void logIn(MainActivityTest pages, UserFragmentTest user, String phone) {
         user.getView().findViewById(R.id.tuf_tv_name).performClick();
         Intent request = shadowOf(pages).peekNextStartedActivity();
-        LoginModuleActivity login = open(pages, LoginModuleActivity.class);
+        LoginModuleActivity login = Screens.follow(pages, LoginModuleActivity.class);
         ((EditText) login.findViewById(R.id.al_et_account)).setText(phone);
         ((EditText) login.findViewById(R.id.al_et_password)).setText("abc123");
         login.findViewById(R.id.fl_btn_login).performClick();
@@ -217,20 +162,18 @@ public class TestPagesTest {
 
     /** Taps a row of the RecyclerDialog that fm shows. */
     private static void dialogRow(FragmentManager fm, int row) {
-        Screens.idle();
         DialogFragment dialog = (DialogFragment) fm.findFragmentByTag("dialog");
         RecyclerView rows = (RecyclerView) dialog.getDialog().findViewById(R.id.dfr_recycler);
-        rows.getChildAt(row).findViewById(R.id.it_text).performClick();
-        Screens.idle();
+        Screens.click(rows.getChildAt(row).findViewById(R.id.it_text));
     }
 
     @Test
     public void profileAndSettings() throws Exception {
         String phone = "13900000012";
-        String id = LoginTest.field(LoginTest.post("Login/register", phone, "abc123"), "app_id");
+        String id = field(Screens.post("Login/register", phone, "abc123"), "app_id");
         // a portrait uploaded earlier from another device
         byte[] png = png(4);
-        LoginTest.post("Edit/editHead", new MultipartBody.Builder().setType(MultipartBody.FORM)
+        Screens.post("Edit/editHead", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("app_id", id)
                 .addFormDataPart("file", "a.png", RequestBody.create(MediaType.parse("image/png"), png)).build());
         MainActivityTest pages = openTestPages();
@@ -238,27 +181,26 @@ public class TestPagesTest {
         View root = user.getView();
         ImageView portrait = (ImageView) root.findViewById(R.id.tuf_iv_portrait);
         Drawable before = portrait.getDrawable();
-        assertEquals("请先登录", text(root, R.id.tuf_tv_name));
+        assertEquals("请先登录", Screens.text(root, R.id.tuf_tv_name));
 
         logIn(pages, user, phone);
-        assertEquals(phone, text(root, R.id.tuf_tv_name));
+        assertEquals(phone, Screens.text(root, R.id.tuf_tv_name));
         Screens.waitUntil(() -> portrait.getDrawable() != before);
 
         root.findViewById(R.id.tuf_tv_set).performClick();
-        SetActivityTest set = open(pages, SetActivityTest.class);
+        SetActivityTest set = Screens.follow(pages, SetActivityTest.class);
         assertTrue(Screens.texts(set).containsAll(Arrays.asList(phone, "男")));
-        set.findViewById(R.id.tsa_stv_sex).performClick();
+        Screens.click(set.findViewById(R.id.tsa_stv_sex));
         dialogRow(set.getSupportFragmentManager(), 1);
         Screens.waitUntil(() -> Screens.texts(set).contains("女"));
-        assertEquals("1", LoginTest.field(LoginTest.post("Login/login", phone, "abc123"), "app_sex"));
+        assertEquals("1", field(Screens.post("Login/login", phone, "abc123"), "app_sex"));
 
         set.findViewById(R.id.tsa_stv_name).performClick();
-        SetNameActivityTest name = open(set, SetNameActivityTest.class);
+        SetNameActivityTest name = Screens.follow(set, SetNameActivityTest.class);
         EditText input = (EditText) name.findViewById(R.id.fn_et_name);
         for (String refused : new String[]{"", "一二三四五六七八九十一二三"}) {
             input.setText(refused);
-            name.findViewById(R.id.tv_right).performClick();
-            Screens.idle();
+            Screens.click(name.findViewById(R.id.tv_right));
             assertEquals("呢称为空或者长度超过12位", ShadowToast.getTextOfLatestToast());
             assertFalse(name.isFinishing());
             ShadowToast.reset();
@@ -268,14 +210,13 @@ public class TestPagesTest {
         Screens.waitUntil(name::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(Screens.texts(set).contains("一二三四五六七八九十一二"));
-        assertEquals("一二三四五六七八九十一二", text(root, R.id.tuf_tv_name));
+        assertEquals("一二三四五六七八九十一二", Screens.text(root, R.id.tuf_tv_name));
 
         // the profile passes the edits on to the next settings page
-        set.findViewById(R.id.tv_iv_return).performClick();
-        Screens.idle();
+        Screens.click(set.findViewById(R.id.tv_iv_return));
         assertTrue(set.isFinishing());
         root.findViewById(R.id.tuf_tv_set).performClick();
-        SetActivityTest again = open(pages, SetActivityTest.class);
+        SetActivityTest again = Screens.follow(pages, SetActivityTest.class);
         assertTrue(Screens.texts(again).containsAll(Arrays.asList("一二三四五六七八九十一二", "女")));
     }
 
@@ -292,7 +233,7 @@ public class TestPagesTest {
      */
     private static Intent pick(MainActivityTest pages, UserFragmentTest user, int row, String action,
                                Intent data, Uri picture) {
-        user.getView().findViewById(R.id.tuf_iv_portrait).performClick();
+        Screens.click(user.getView().findViewById(R.id.tuf_iv_portrait));
         dialogRow(user.getFragmentManager(), row);
         Intent app = shadowOf(pages).getNextStartedActivity();
         assertEquals(action, app.getAction());
@@ -316,7 +257,7 @@ public class TestPagesTest {
     @Test
     public void portrait() throws Exception {
         String phone = "13900000013";
-        LoginTest.post("Login/register", phone, "abc123");
+        Screens.post("Login/register", phone, "abc123");
         MainActivityTest pages = openTestPages();
         UserFragmentTest user = profile(pages);
         logIn(pages, user, phone);
@@ -337,7 +278,7 @@ public class TestPagesTest {
         cropped(pages, crop, png);
         Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         Screens.waitUntil(() -> portrait.getDrawable() != before);
-        String head = LoginTest.field(LoginTest.post("Login/login", phone, "abc123"), "app_img");
+        String head = field(Screens.post("Login/login", phone, "abc123"), "app_img");
         try (Response r = new OkHttpClient().newCall(new Request.Builder().url(head).build()).execute()) {
             assertArrayEquals(png, r.body().bytes());
         }
@@ -345,7 +286,7 @@ public class TestPagesTest {
         // a file the server will not take as a picture
         cropped(pages, pick(pages, user, 1, Intent.ACTION_PICK, new Intent().setData(picked), picked),
                 "not a picture".getBytes());
-        LoginTest.waitSnackbar(pages, "更改失败");
+        Screens.waitSnackbar(pages, "更改失败");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         // uCrop fails

@@ -2,18 +2,13 @@ package com.sytatro.user;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sytatro.R;
@@ -48,7 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -66,79 +60,37 @@ public class UserTabTest {
     /** Starts the app and shows the User tab, the fifth of the bottom bar. */
     private static MainActivity userTab() {
         MainActivity activity = Screens.start();
-        ((ViewGroup) activity.findViewById(R.id.fm_bb_tab)).getChildAt(4).performClick();
-        Screens.idle();
+        Screens.tapTab(activity, 4);
         return activity;
     }
 
-    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> type) {
-        return activity.getSupportFragmentManager().findFragmentByTag(type.getName());
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        Screens.idle();
-    }
-
     private static String title(Fragment page) {
-        return ((TextView) page.getView().findViewById(R.id.tv_text)).getText().toString();
+        return Screens.text(page.getView(), R.id.tv_text);
     }
 
     /** Opens a page of the User tab by its row; it shows over the tabs. */
     private static Fragment open(MainActivity activity, int row, Class<? extends Fragment> type) {
-        click(activity.findViewById(R.id.fl_container), row);
-        Fragment page = fragment(activity, type);
+        Screens.click(activity.findViewById(row));
+        Fragment page = Screens.fragment(activity, type);
         assertTrue(page.isVisible());
-        assertTrue(fragment(activity, MainFragment.class).isHidden());
+        assertTrue(Screens.fragment(activity, MainFragment.class).isHidden());
         return page;
     }
 
     /** Back from a page of the User tab: the tabs show again. */
     private static void assertBack(MainActivity activity, Class<? extends Fragment> type) {
         Screens.idle();
-        assertNull(fragment(activity, type));
-        assertTrue(fragment(activity, MainFragment.class).isVisible());
+        assertNull(Screens.fragment(activity, type));
+        assertTrue(Screens.fragment(activity, MainFragment.class).isVisible());
     }
 
     private static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** Scrolls to the end, where the load-more row binds, again after each page it brings. */
-    private static void loadToEnd(RecyclerView list) {
-        for (int i = 0; i < 6; i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            Screens.idle();
-        }
-    }
-
-    /**
-     * A pull: its release animation never ends here (nothing is drawn), so the listener it then
-     * calls is called directly; the new page comes after the fragment's delay.
-     */
-    private static void pull(SwipeRefreshLayout layout) throws Exception {
-        assertTrue(layout.isEnabled());
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    private static void tap(RecyclerView list, int index) {
-        View row = list.getChildAt(index);
-        float x = row.getX() + row.getWidth() / 2f;
-        float y = row.getY() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        Screens.idle();
-    }
-
     private static View orderPage(MainActivity activity, int page) {
-        OrderFragment order = (OrderFragment) fragment(activity, OrderFragment.class);
-        ViewPager pager = (ViewPager) order.getView().findViewById(R.id.fv_viewpager);
-        return order.getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + page).getView();
+        OrderFragment order = Screens.fragment(activity, OrderFragment.class);
+        return Screens.pagerPage(order, (ViewPager) order.getView().findViewById(R.id.fv_viewpager), page);
     }
 
     private static final int[] ORDER_ROWS = {R.id.fu_ctv_order, R.id.fu_ctv_await_payment,
@@ -149,7 +101,7 @@ public class UserTabTest {
             {20, 28, 32}, {0, 0, 32}};
 
     @Test
-    public void orderRowsOpenTheirPagesWhoseListsRefreshAndLoadToTheirCaps() throws Exception {
+    public void orderRowsOpenTheirPagesWhoseListsRefreshAndLoadToTheirCaps() {
         MainActivity activity = userTab();
         for (int page = 0; page < 5; page++) {
             Fragment order = open(activity, ORDER_ROWS[page], OrderFragment.class);
@@ -164,16 +116,19 @@ public class UserTabTest {
             if (page == 4) {
                 assertEquals("[暂无数据]", Screens.texts(list).toString());
             }
-            loadToEnd(list);
+            Screens.scrollToEnd(list);
             assertEquals(ORDER_COUNTS[page][1], data(list).size());
-            pull((SwipeRefreshLayout) view.findViewById(R.id.op_srl));
+            list.scrollToPosition(0); // a pull refreshes only at the top of the list
+            Screens.idle();
+            Screens.pull((SwipeRefreshLayout) view.findViewById(R.id.op_srl));
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1)); // the fragment's delay
             assertEquals(8, data(list).size());
-            loadToEnd(list);
+            Screens.scrollToEnd(list);
             assertEquals(ORDER_COUNTS[page][2], data(list).size());
             List<String> texts = Screens.texts(list);
             assertEquals("没有更多数据", texts.get(texts.size() - 1));
 
-            click(order.getView(), R.id.tv_iv_return);
+            Screens.click(order.getView().findViewById(R.id.tv_iv_return));
             assertBack(activity, OrderFragment.class);
         }
     }
@@ -181,20 +136,19 @@ public class UserTabTest {
     @Test
     public void orderAwaitingEvaluationOpensEvaluationWhoseAddOffersCameraOrGallery() {
         MainActivity activity = userTab();
-        click(activity.findViewById(R.id.fl_container), R.id.fu_ctv_await_evaluation);
-        tap((RecyclerView) orderPage(activity, 3).findViewById(R.id.op_rv_list), 0);
+        Screens.click(activity.findViewById(R.id.fu_ctv_await_evaluation));
+        RecyclerView orders = (RecyclerView) orderPage(activity, 3).findViewById(R.id.op_rv_list);
+        Screens.tapRow(orders, orders.getChildAt(0));
         EvaluationActivity evaluation = Screens.follow(activity, EvaluationActivity.class);
-        assertEquals("评价", ((TextView) evaluation.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals("评价", Screens.text(evaluation, R.id.tv_text));
 
         String[] actions = {MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_PICK};
         for (int option = 0; option < 2; option++) {
-            ((RecyclerView) evaluation.findViewById(R.id.ae_upload_image)).getChildAt(0).performClick();
-            Screens.idle();
+            Screens.click(((RecyclerView) evaluation.findViewById(R.id.ae_upload_image)).getChildAt(0));
             Fragment dialog = evaluation.getSupportFragmentManager().findFragmentByTag("dialog");
             RecyclerView options = (RecyclerView) dialog.getView().findViewById(R.id.dfr_recycler);
             assertEquals("[拍摄新照, 从图片库选取]", Screens.texts(options).toString());
-            options.getChildAt(option).findViewById(R.id.it_text).performClick();
-            Screens.idle();
+            Screens.click(options.getChildAt(option).findViewById(R.id.it_text));
             ShadowActivity.IntentForResult started = shadowOf(evaluation).getNextStartedActivityForResult();
             assertEquals(actions[option], started.intent.getAction());
             assertEquals(option, started.requestCode);
@@ -215,14 +169,13 @@ public class UserTabTest {
         assertEquals(1, pager.getCurrentItem());
         // The goods and store lists lay out whole in their scroll view, so they load to the end.
         for (int page = 0; page < 2; page++) {
-            RecyclerView view = (RecyclerView) collect.getChildFragmentManager()
-                    .findFragmentByTag("android:switcher:" + pager.getId() + ":" + page).getView()
+            RecyclerView view = (RecyclerView) Screens.pagerPage(collect, pager, page)
                     .findViewById(R.id.cp_recyclerview);
             assertEquals(28, data(view).size());
             List<String> texts = Screens.texts(view);
             assertEquals("没有更多数据", texts.get(texts.size() - 1));
         }
-        click(collect.getView(), R.id.tv_iv_return);
+        Screens.click(collect.getView().findViewById(R.id.tv_iv_return));
         assertBack(activity, UserCollectFragment.class);
     }
 
@@ -233,16 +186,16 @@ public class UserTabTest {
         RecyclerView list = (RecyclerView) footprint.getView().findViewById(R.id.recyclerview);
         assertEquals("[足迹, 清空, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品]",
                 Screens.texts(footprint.getView()).subList(0, 8).toString());
-        loadToEnd(list);
+        Screens.scrollToEnd(list);
         assertEquals(36, data(list).size());
         for (Object item : data(list)) {
             assertTrue(!(item instanceof Leve0Item) || ((Leve0Item) item).isExpanded());
         }
 
-        click(footprint.getView(), R.id.tv_right);
+        Screens.click(footprint.getView().findViewById(R.id.tv_right));
         assertEquals(0, data(list).size());
         assertEquals("[暂无数据]", Screens.texts(list).toString());
-        click(footprint.getView(), R.id.tv_iv_return);
+        Screens.click(footprint.getView().findViewById(R.id.tv_iv_return));
         assertBack(activity, UserFootprintFragment.class);
     }
 
@@ -252,7 +205,7 @@ public class UserTabTest {
         Fragment groups = open(activity, R.id.fu_stv_me, UserMeGroupFragment.class);
         assertEquals("我的团", title(groups));
         assertEquals(20, data((RecyclerView) groups.getView().findViewById(R.id.recyclerview)).size());
-        click(groups.getView(), R.id.tv_iv_return);
+        Screens.click(groups.getView().findViewById(R.id.tv_iv_return));
         assertBack(activity, UserMeGroupFragment.class);
 
         Fragment coupons = open(activity, R.id.fu_stv_coupons, UserCouponsFragment.class);
@@ -265,76 +218,76 @@ public class UserTabTest {
         Fragment service = open(activity, R.id.fu_stv_service, ServiceAndHelpFragment.class);
         assertEquals("[客服与帮助, 常见问题, 订单问题, 退换货说明, 支付问题, 联系客服]",
                 Screens.texts(service.getView()).toString());
-        click(service.getView(), R.id.tv_iv_return);
+        Screens.click(service.getView().findViewById(R.id.tv_iv_return));
         assertBack(activity, ServiceAndHelpFragment.class);
 
         Fragment messages = open(activity, R.id.fu_iv_msg, MessageFragment.class);
         assertEquals("消息", title(messages));
         assertEquals(10, data((RecyclerView) messages.getView().findViewById(R.id.recyclerview)).size());
-        click(messages.getView(), R.id.tv_iv_return);
+        Screens.click(messages.getView().findViewById(R.id.tv_iv_return));
         assertBack(activity, MessageFragment.class);
     }
 
     @Test
     public void settingsOpenTheirPagesAndBackPopsEach() {
         MainActivity activity = userTab();
-        click(activity.findViewById(R.id.fl_container), R.id.fu_tv_set);
+        Screens.click(activity.findViewById(R.id.fu_tv_set));
         SettingActivity settings = Screens.follow(activity, SettingActivity.class);
-        Fragment setting = fragment(settings, SettingFragment.class);
+        Fragment setting = Screens.fragment(settings, SettingFragment.class);
         assertEquals("设置", title(setting));
 
-        click(setting.getView(), R.id.fs_stv_security_center);
-        Fragment security = fragment(settings, SetSecurityCenterFragment.class);
+        Screens.click(setting.getView().findViewById(R.id.fs_stv_security_center));
+        Fragment security = Screens.fragment(settings, SetSecurityCenterFragment.class);
         assertTrue(security.isVisible() && setting.isHidden());
         assertEquals("安全中心", title(security));
-        click(security.getView(), R.id.tv_iv_return);
-        assertTrue(setting.isVisible() && fragment(settings, SetSecurityCenterFragment.class) == null);
+        Screens.click(security.getView().findViewById(R.id.tv_iv_return));
+        assertTrue(setting.isVisible() && Screens.fragment(settings, SetSecurityCenterFragment.class) == null);
 
-        click(setting.getView(), R.id.fs_stv_personal_data);
-        Fragment personal = fragment(settings, SetPersonalDataFragment.class);
+        Screens.click(setting.getView().findViewById(R.id.fs_stv_personal_data));
+        Fragment personal = Screens.fragment(settings, SetPersonalDataFragment.class);
         assertEquals("个人资料", title(personal));
-        click(personal.getView(), R.id.fpd_stv_name);
-        Fragment name = fragment(settings, SetNameFragment.class);
+        Screens.click(personal.getView().findViewById(R.id.fpd_stv_name));
+        Fragment name = Screens.fragment(settings, SetNameFragment.class);
         assertTrue(name.isVisible() && personal.isHidden());
         assertEquals("修改昵称", title(name));
-        click(name.getView(), R.id.tv_iv_return);
-        assertTrue(personal.isVisible() && fragment(settings, SetNameFragment.class) == null);
+        Screens.click(name.getView().findViewById(R.id.tv_iv_return));
+        assertTrue(personal.isVisible() && Screens.fragment(settings, SetNameFragment.class) == null);
 
-        click(personal.getView(), R.id.fpd_stv_address);
-        Fragment addresses = fragment(settings, SetShippingAddressFragment.class);
+        Screens.click(personal.getView().findViewById(R.id.fpd_stv_address));
+        Fragment addresses = Screens.fragment(settings, SetShippingAddressFragment.class);
         assertEquals("收货地址", title(addresses));
         RecyclerView list = (RecyclerView) addresses.getView().findViewById(R.id.recyclerview);
         for (int button : new int[]{R.id.isa_btn_edit, R.id.isa_btn_delete}) {
-            click(list.getChildAt(1), button);
+            Screens.click(list.getChildAt(1).findViewById(button));
             assertEquals("onItemChildClick1", ShadowToast.getTextOfLatestToast());
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("[确认要删除?, 取消, 确认]", Screens.texts(dialog.getWindow().getDecorView()).toString());
-            click(dialog.getWindow().getDecorView(), R.id.dh_btn_confirm);
+            Screens.click(dialog.findViewById(R.id.dh_btn_confirm));
             assertFalse(dialog.isShowing());
         }
-        click(addresses.getView(), R.id.fssa_btn_add_address);
-        Fragment add = fragment(settings, SetUpdateAndAddAddressFragment.class);
+        Screens.click(addresses.getView().findViewById(R.id.fssa_btn_add_address));
+        Fragment add = Screens.fragment(settings, SetUpdateAndAddAddressFragment.class);
         assertTrue(add.isVisible() && addresses.isHidden());
-        click(add.getView(), R.id.tv_iv_return);
-        assertTrue(addresses.isVisible() && fragment(settings, SetUpdateAndAddAddressFragment.class) == null);
+        Screens.click(add.getView().findViewById(R.id.tv_iv_return));
+        assertTrue(addresses.isVisible() && Screens.fragment(settings, SetUpdateAndAddAddressFragment.class) == null);
 
-        click(addresses.getView(), R.id.tv_iv_return);
-        click(personal.getView(), R.id.tv_iv_return);
-        assertTrue(setting.isVisible() && fragment(settings, SetPersonalDataFragment.class) == null);
-        click(setting.getView(), R.id.tv_iv_return);
+        Screens.click(addresses.getView().findViewById(R.id.tv_iv_return));
+        Screens.click(personal.getView().findViewById(R.id.tv_iv_return));
+        assertTrue(setting.isVisible() && Screens.fragment(settings, SetPersonalDataFragment.class) == null);
+        Screens.click(setting.getView().findViewById(R.id.tv_iv_return));
         assertTrue(settings.isFinishing());
     }
 
     @Test
     public void nameRowOpensLoginAndShareOpensTheTestPage() {
         MainActivity activity = userTab();
-        click(activity.findViewById(R.id.fl_container), R.id.fu_tv_name);
+        Screens.click(activity.findViewById(R.id.fu_tv_name));
         LoginModuleActivity login = Screens.follow(activity, LoginModuleActivity.class);
-        assertTrue(fragment(login, LoginFragment.class).isVisible());
+        assertTrue(Screens.fragment(login, LoginFragment.class).isVisible());
 
-        click(activity.findViewById(R.id.fl_container), R.id.fu_stv_share);
+        Screens.click(activity.findViewById(R.id.fu_stv_share));
         MainActivityTest test = Screens.follow(activity, MainActivityTest.class);
-        assertTrue(fragment(test, MainFragmentTest.class).isVisible());
+        assertTrue(Screens.fragment(test, MainFragmentTest.class).isVisible());
         assertEquals("[首页, 我的]", Screens.texts(test.findViewById(R.id.fm_bb_tab)).toString());
     }
 }
