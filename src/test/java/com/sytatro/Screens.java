@@ -65,8 +65,9 @@ public final class Screens {
     public static MainActivity start() {
         server();
         sOpened.clear();
-        setStatic(DebouncingOnClickListener.class, "enabled", true);
-        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(DebouncingOnClickListener.class.getName(), "enabled", true);
+        setStatic(EventBus.class.getName(), "defaultInstance", null);
+        setStatic("android.support.design.widget.SnackbarManager", "sSnackbarManager", null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -80,12 +81,14 @@ public final class Screens {
 
     /**
      * What earlier tests left in the JVM stays out of this one: the screens they left open keep
-     * their EventBus subscriptions (a new default bus drops them), and ButterKnife mutes clicks
-     * after one until a runnable it posts runs, which a test that ended before it never ran.
+     * their EventBus subscriptions (a new default bus drops them), ButterKnife mutes clicks
+     * after one until a runnable it posts runs, which a test that ended before it never ran, and
+     * the snackbar a test left showing stays the SnackbarManager's current one (its timeout went
+     * with that test's looper), so the next test's first snackbar would queue behind it.
      */
-    private static void setStatic(Class<?> type, String name, Object value) {
+    private static void setStatic(String type, String name, Object value) {
         try {
-            Field field = type.getDeclaredField(name);
+            Field field = Class.forName(type).getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, value);
         } catch (ReflectiveOperationException e) {
