@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -267,9 +268,14 @@ public final class Screens {
         return text;
     }
 
-    /** Runs the main looper until the activity's newest snackbar shows text. */
+    /**
+     * Runs the main looper until the activity's newest snackbar shows text, then until it has
+     * gone, so that the next one shows at once: one that queues behind it is only weakly held.
+     */
     public static void waitSnackbar(Activity activity, String text) {
         waitUntil(() -> text.equals(snackbar(activity)));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitUntil(() -> snackbar(activity) == null);
     }
 
     /** Posts to the server directly, as another device would; the JSON reply. */

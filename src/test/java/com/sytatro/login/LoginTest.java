@@ -68,7 +68,7 @@ public class LoginTest {
         LoginModuleActivity login = openLogin();
         type(login, R.id.al_et_account, "13800000008");
         Screens.click(login.findViewById(R.id.fl_btn_login));
-        assertEquals("账号或密码不能为空", Screens.snackbar(login));
+        Screens.waitSnackbar(login, "账号或密码不能为空");
         assertNull(ShadowDialog.getLatestDialog());
 
         type(login, R.id.al_et_password, "wrong1");
