@@ -160,15 +160,20 @@ public final class Screens {
         idle();
     }
 
-    /** Pulls layout down with a finger and lets go, as the user asks for a refresh. */
-    public static void pull(SwipeRefreshLayout layout) {
+    /** Drags layout down with a finger and lets go; whether that started a refresh. */
+    public static boolean drag(SwipeRefreshLayout layout) {
         float x = layout.getWidth() / 2f;
         touch(layout, MotionEvent.ACTION_DOWN, x, 10);
         for (int y = 20; y <= 600; y += 20) {
             touch(layout, MotionEvent.ACTION_MOVE, x, y);
         }
         touch(layout, MotionEvent.ACTION_UP, x, 600);
-        if (!layout.isRefreshing()) {
+        return layout.isRefreshing();
+    }
+
+    /** Pulls layout down with a finger and lets go, as the user asks for a refresh. */
+    public static void pull(SwipeRefreshLayout layout) {
+        if (!drag(layout)) {
             throw new AssertionError("the pull did not start a refresh");
         }
         // Robolectric runs the spinner's animation but not the View's end callback, which tells the

@@ -80,6 +80,10 @@ public class HomeTabTest {
         assertEquals(SECTIONS, seen);
         scrollToEndNotingSections(list, -300, 0, seen);
         assertTrue(Screens.texts(list).containsAll(SECTIONS.subList(0, 4)));
+        // After the trip the header fades as on a fresh list: clear at the top, half white at 175 px.
+        assertEquals(0x00FFFFFF, headerColor(activity));
+        list.scrollBy(0, 175);
+        assertEquals(0x7FFFFFFF, headerColor(activity));
 
         View grid = activity.findViewById(R.id.hg_oncli);
         grid.performClick();

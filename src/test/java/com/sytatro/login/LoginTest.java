@@ -13,6 +13,7 @@ import com.sytatro.model.bean.LoginBean;
 import com.sytatro.ui.main.activity.LoginModuleActivity;
 import com.sytatro.ui.main.activity.MainActivity;
 import com.sytatro.ui.main.fragment.SetPasswordFragment;
+import com.sytatro.ui.main.fragment.SignInFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,13 @@ public class LoginTest {
             }
         }
         return code;
+    }
+
+    /** The title of the sign-in page, which must show over the login page. */
+    private static String signInTitle(LoginModuleActivity login) {
+        SignInFragment page = Screens.fragment(login, SignInFragment.class);
+        assertTrue(page != null && page.isVisible());
+        return Screens.text(page.getView(), R.id.tv_text);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -90,7 +98,7 @@ public class LoginTest {
         Screens.post("Login/register", "13800000019", "abc123");
         LoginModuleActivity login = openLogin();
         Screens.click(login.findViewById(R.id.al_tv_sign_in));
-        assertTrue(Screens.texts(login).contains("注册"));
+        assertEquals("注册", signInTitle(login));
 
         type(login, R.id.fsi_et_phone, "12345");
         Screens.click(login.findViewById(R.id.fr_tv_code));
@@ -137,7 +145,7 @@ public class LoginTest {
         Screens.post("Login/register", "13800000010", "abc123");
         LoginModuleActivity login = openLogin();
         Screens.click(login.findViewById(R.id.fl_tv_login));
-        assertTrue(Screens.texts(login).contains("免密码登录"));
+        assertEquals("免密码登录", signInTitle(login));
 
         type(login, R.id.fsi_et_phone, "13800000011");
         Screens.click(login.findViewById(R.id.fr_tv_code));

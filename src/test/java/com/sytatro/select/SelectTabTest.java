@@ -1,6 +1,8 @@
 package com.sytatro.select;
 
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -109,6 +111,13 @@ public class SelectTabTest {
         assertEquals(8, grid.getChildCount());
         assertEquals(grid.getChildAt(4).getLeft(), grid.getChildAt(0).getLeft());
         assertTrue(((RecyclerView) page.findViewById(R.id.fssot_list_recyclerview)).getChildCount() > 0);
+        // The header fades in as the page scrolls, and is clear again back at the top.
+        NestedScrollView scroll = (NestedScrollView) page.findViewById(R.id.fssot_scroll);
+        int[][] fades = {{175, 0x7FFFFFFF}, {350, 0xFFFFFFFF}, {900, 0xFFFFFFFF}, {0, 0x00FFFFFF}};
+        for (int[] fade : fades) {
+            scroll.scrollTo(0, fade[0]);
+            assertEquals(fade[1], ((ColorDrawable) page.findViewById(R.id.hs_back).getBackground()).getColor());
+        }
         Screens.click(page.findViewById(R.id.fssot_rb_price));
         assertEquals(SELECT, color(other, R.id.fssot_rb_price));
         assertEquals(GREY, color(other, R.id.fssot_rb_sales));

@@ -7,8 +7,10 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sytatro.R;
@@ -175,6 +177,13 @@ public class UserTabTest {
             List<String> texts = Screens.texts(view);
             assertEquals("没有更多数据", texts.get(texts.size() - 1));
         }
+        // So does the grid under the goods list: every loaded cell, then its end row.
+        RecyclerView grid = (RecyclerView) Screens.pagerPage(collect, pager, 0)
+                .findViewById(R.id.cp_recyclerview_two);
+        assertEquals(28, data(grid).size());
+        assertTrue(grid.findViewHolderForAdapterPosition(27) != null);
+        List<String> texts = Screens.texts(grid);
+        assertEquals("没有更多数据", texts.get(texts.size() - 1));
         Screens.click(collect.getView().findViewById(R.id.tv_iv_return));
         assertBack(activity, UserCollectFragment.class);
     }
@@ -224,6 +233,10 @@ public class UserTabTest {
         Fragment messages = open(activity, R.id.fu_iv_msg, MessageFragment.class);
         assertEquals("消息", title(messages));
         assertEquals(10, data((RecyclerView) messages.getView().findViewById(R.id.recyclerview)).size());
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) messages.getView().findViewById(R.id.swiperefreshlayout);
+        assertFalse(Screens.drag(refresh)); // the list takes no pull: no spinner left turning
+        Screens.idle();
+        assertFalse(refresh.isRefreshing());
         Screens.click(messages.getView().findViewById(R.id.tv_iv_return));
         assertBack(activity, MessageFragment.class);
     }
@@ -268,6 +281,16 @@ public class UserTabTest {
         Screens.click(addresses.getView().findViewById(R.id.fssa_btn_add_address));
         Fragment add = Screens.fragment(settings, SetUpdateAndAddAddressFragment.class);
         assertTrue(add.isVisible() && addresses.isHidden());
+        // 所在地区 offers the regions in a list; the one picked shows in the row, a second replaces it.
+        View region = add.getView().findViewById(R.id.fuaaa_stv_address);
+        String[] picks = {"北京市", "河北省"};
+        for (int pick = 0; pick < 2; pick++) {
+            Screens.click(region);
+            ListView regions = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+            regions.performItemClick(regions.getChildAt(pick * 2), pick * 2, pick * 2);
+            Screens.idle();
+            assertEquals("[所在地区, " + picks[pick] + "]", Screens.texts(region).toString());
+        }
         Screens.click(add.getView().findViewById(R.id.tv_iv_return));
         assertTrue(addresses.isVisible() && Screens.fragment(settings, SetUpdateAndAddAddressFragment.class) == null);
 

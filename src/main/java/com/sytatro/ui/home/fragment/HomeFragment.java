@@ -139,9 +139,9 @@ public class HomeFragment extends SimpleFragment
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy)
             {
-                // Running total of vertical scroll since setup. Scrolling down adds, and scrolling
-                // up subtracts.
-                mDistanceY += dy; // 监听纵向滑动
+                // Distance from the start of the list as the layout manager measures it: a running
+                // sum of dy drifts, as the list lays the sections out without their margins going up.
+                mDistanceY = layoutManager.getOffsetToStart(); // 监听纵向滑动
 
                 // Over the first 350 px the header alpha rises linearly from 0 to 255. For
                 // example, 175 px gives 127.5, which is cast to 127.

@@ -2,6 +2,7 @@ package com.sytatro.ui.select.fragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,7 +30,7 @@ import java.util.List;
 
 /**
  * Category detail page with a banner, a four-column grid of 8 items and a two-column goods list.
- * Scrolling the list fades in the header background.
+ * Scrolling the page fades in the header background.
  */
 public class SelecyShopOtherTypeDetailsFragment extends SimpleFragment{
     @BindView(R.id.ms_tv_search)
@@ -107,12 +108,11 @@ public class SelecyShopOtherTypeDetailsFragment extends SimpleFragment{
 
         initBanner();
 
-        mListRecyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The list lies whole in the page's scroll view, so the page's scroll moves the header.
+        ((NestedScrollView) mView.findViewById(R.id.fssot_scroll)).setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                // Running sum of dy since the listener was added. Scrolling back up subtracts from
-                // it.
-                mDistanceY += dy;
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                mDistanceY = scrollY;
                 if(mDistanceY<=350){
                     // The cast to float happens before the division. Integer division would give 0
                     // for every distance under 350.

@@ -32,6 +32,8 @@ public class MessageFragment extends SimpleFragment {
         RecyclerView recyclerView = mView.findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(new MessageAdapter(10));
+        // The messages are not reloaded, so the list takes no pull.
+        mView.findViewById(R.id.swiperefreshlayout).setEnabled(false);
     }
 
     public static MessageFragment newInstance() {

@@ -1,6 +1,8 @@
 package com.sytatro.ui.user.fragment;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -49,6 +51,13 @@ public class SetUpdateAndAddAddressFragment extends SimpleFragment {
 
     @OnClick(R.id.fuaaa_stv_address)
     void pickerShow() {
+        final String[] regions = getResources().getStringArray(R.array.regions);
+        new AlertDialog.Builder(mContext).setItems(regions, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                mFuaaaStvAddress.setRightString(regions[which]);
+            }
+        }).show();
     }
 
     public static SetUpdateAndAddAddressFragment newInstance() {

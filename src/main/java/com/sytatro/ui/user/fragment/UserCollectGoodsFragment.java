@@ -113,7 +113,6 @@ public class UserCollectGoodsFragment extends SimpleFragment implements SwipeRef
         gridLayoutManager.setSmoothScrollbarEnabled(true);
         gridLayoutManager.setAutoMeasureEnabled(true);
         mCpRecyclerviewTwo.setLayoutManager(gridLayoutManager);
-        mCpRecyclerviewTwo.setHasFixedSize(true);//固定大小
         mCpRecyclerviewTwo.setNestedScrollingEnabled(false);
         mShoppingCartAdapter = new ShoppingCartAdapter(20);
         // The grid pages by the same 8-item and 25-item rules as the list, counted in
