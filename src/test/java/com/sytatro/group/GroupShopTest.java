@@ -103,6 +103,9 @@ public class GroupShopTest {
         RecyclerView comments = (RecyclerView) details.findViewById(R.id.igscc_recyclerview);
         assertEquals(2, spellGroups.getChildCount());
         assertEquals(2, comments.getChildCount());
+        comments.getAdapter().notifyDataSetChanged(); // a row bound again keeps one image strip
+        Screens.idle();
+        assertEquals(1, ((ViewGroup) comments.getChildAt(0).findViewById(R.id.ico_ll_nimage)).getChildCount());
         assertTrue(((ViewGroup) details.findViewById(R.id.pb_rv_banner)).getChildAt(0) instanceof RecyclerView);
 
         // Drag up at the end of the content page: the graphic page slides in and loads its page.

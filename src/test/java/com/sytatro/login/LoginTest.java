@@ -2,6 +2,7 @@ package com.sytatro.login;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -135,6 +136,9 @@ public class LoginTest {
             }
         }
         type(login, R.id.fsisp_et_password, "abc12!");
+        Screens.click(login.findViewById(R.id.fsisp_cb_show_and_gone)); // shown, still a text field
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                ((EditText) login.findViewById(R.id.fsisp_et_password)).getInputType());
         Screens.click(login.findViewById(R.id.al_btn_next));
         assertEquals("13800000009", result(login));
         assertEquals("200", Screens.post("Login/login", "13800000009", "abc12!").replaceAll(".*\"ret\":(\\d+).*", "$1"));

@@ -46,6 +46,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
@@ -139,6 +140,23 @@ public class TestPagesTest {
         assertEquals("麦香烘焙坊", Screens.text(details, R.id.thda_tv_name));
         assertEquals("2045粉丝", Screens.text(details, R.id.thda_tv_fans));
         assertEquals(url + 3, qr(code));
+    }
+
+    @Test
+    public void sellerListRefreshEndsWhenTheServerCannotBeReached() throws IOException {
+        Screens.server();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("mall.host", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            MainActivityTest pages = openTestPages();
+            SwipeRefreshLayout refresh = (SwipeRefreshLayout) pages.findViewById(R.id.thf_swiperefresh);
+            Screens.waitUntil(() -> Screens.snackbar(pages) != null);
+            Screens.pull(refresh);
+            Screens.waitUntil(() -> !refresh.isRefreshing());
+        } finally {
+            System.setProperty("mall.host", Screens.server().url());
+        }
     }
 
     /** The User tab of the test pages. */

@@ -196,7 +196,7 @@ public class UserTabTest {
         assertEquals("[足迹, 清空, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品]",
                 Screens.texts(footprint.getView()).subList(0, 8).toString());
         Screens.scrollToEnd(list);
-        assertEquals(36, data(list).size());
+        assertEquals(30, data(list).size()); // the cap counts the rows shown
         for (Object item : data(list)) {
             assertTrue(!(item instanceof Leve0Item) || ((Leve0Item) item).isExpanded());
         }

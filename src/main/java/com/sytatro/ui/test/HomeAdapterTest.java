@@ -42,11 +42,13 @@ public class HomeAdapterTest extends BaseQuickAdapter<AllShopBean.SellerBean, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, AllShopBean.SellerBean sellerBean) {
-        // QR encoding runs on an io thread, and the bitmap is set on the main thread.
+        // QR encoding runs on an io thread, and the bitmap is set on the main thread, unless the
+        // row has since been bound to another seller.
+        helper.getView(R.id.tih_iv_code).setTag(sellerBean);
         Observable.create(new Observable.OnSubscribe<Bitmap>() {
             @Override
             public void call(Subscriber<? super Bitmap> subscriber) {
-                StringBuilder builder = null;
+                StringBuilder builder = new StringBuilder();
                 // Each pass replaces builder, so only the last URL in mUrlList, followed by the
                 // seller id, is encoded.
                 for (int i = 0; i < mUrlList.size(); i++) {
@@ -64,7 +66,9 @@ public class HomeAdapterTest extends BaseQuickAdapter<AllShopBean.SellerBean, Ba
                 .subscribe(new Action1<Bitmap>() {
                     @Override
                     public void call(Bitmap bitmap) {
-                        helper.setImageBitmap(R.id.tih_iv_code, bitmap);
+                        if (helper.getView(R.id.tih_iv_code).getTag() == sellerBean) {
+                            helper.setImageBitmap(R.id.tih_iv_code, bitmap);
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -98,7 +98,7 @@ public class HomeFragmentTest extends BaseFragment<HomePresenterTest> implements
     }
 
     /**
-     * A refresh repeats the full request, and showContent stops the spinner.
+     * A refresh repeats the full request, and showContent or showError stops the spinner.
      */
     @Override
     public void onRefresh() {
@@ -126,6 +126,7 @@ public class HomeFragmentTest extends BaseFragment<HomePresenterTest> implements
 
     @Override
     public void showError(String msg) {
+        mSwipeRefreshLayout.setRefreshing(false);
         SnackbarUtil.showShort(mView, msg);
     }
 }

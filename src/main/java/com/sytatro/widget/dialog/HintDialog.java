@@ -47,13 +47,14 @@ public class HintDialog extends Dialog {
 		// mark is passed to setVisibility; left at 0, it is View.VISIBLE.
 		mDhTitle.setVisibility(mark);
 		mDhContent = (TextView) findViewById(R.id.dh_content);
-		// Content and button texts are parsed as HTML, so markup in them is rendered.
-		mDhContent.setText(Html.fromHtml(mContentText));
+		// Content and button texts are parsed as HTML, so markup in them is rendered. One that
+		// was not set keeps the layout's text.
+		mDhContent.setText(mContentText == null ? mDhContent.getText() : Html.fromHtml(mContentText));
 		mDhTvCancel = (Button) findViewById(R.id.dh_btn_cancel);
-		mDhTvCancel.setText(Html.fromHtml(mCancelText));
+		mDhTvCancel.setText(mCancelText == null ? mDhTvCancel.getText() : Html.fromHtml(mCancelText));
 		mDhTvCancel.setOnClickListener(onCancelClick);
 		mDhTvConfirm = (Button) findViewById(R.id.dh_btn_confirm);
-		mDhTvConfirm.setText(Html.fromHtml(mConfirmText));
+		mDhTvConfirm.setText(mConfirmText == null ? mDhTvConfirm.getText() : Html.fromHtml(mConfirmText));
 		mDhTvConfirm.setOnClickListener(onConfirmClick);
 	}
 
@@ -61,9 +62,8 @@ public class HintDialog extends Dialog {
 	 * 设置标题
 	 */
 	public HintDialog setTitleText(CharSequence titleText) {
-		// The argument must be a String at runtime, or this cast throws ClassCastException. The
-		// same applies to the other text setters.
-		mTitleText = (String) titleText;
+		// Any text is taken as its plain string, as are the other text setters'.
+		mTitleText = titleText == null ? null : titleText.toString();
 		return this;
 	}
 
@@ -79,17 +79,17 @@ public class HintDialog extends Dialog {
 	 * 内容显示
 	 */
 	public HintDialog setContentText(CharSequence contentText) {
-		mContentText = (String) contentText;
+		mContentText = contentText == null ? null : contentText.toString();
 		return this;
 	}
 
 	public HintDialog setCancelText(CharSequence cancelText) {
-		mCancelText = (String) cancelText;
+		mCancelText = cancelText == null ? null : cancelText.toString();
 		return this;
 	}
 
 	public HintDialog setConfirmText(CharSequence confirmText) {
-		mConfirmText = (String) confirmText;
+		mConfirmText = confirmText == null ? null : confirmText.toString();
 		return this;
 	}
 

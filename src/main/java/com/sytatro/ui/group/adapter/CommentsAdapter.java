@@ -40,6 +40,7 @@ public class CommentsAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder>
         // mLayout is reassigned on every bind, so it always holds the image strip of the row bound
         // last.
         mLayout = helper.getView(R.id.ico_ll_nimage);
+        mLayout.removeAllViews();
         NImageView nImageView = new NImageView(mContext, DataServer.getBannerData());
         mLayout.addView(nImageView);
     }

@@ -73,7 +73,7 @@ public class SpellGoupDetailsFragment extends SimpleFragment implements BaseQuic
         gridLayoutManager.setSmoothScrollbarEnabled(true);//设置平滑滑动
         gridLayoutManager.setAutoMeasureEnabled(true);
         mFsgdRvLiveList.setLayoutManager(gridLayoutManager);
-        mFsgdRvLiveList.setHasFixedSize(true);
+        mFsgdRvLiveList.setHasFixedSize(false);
         mFsgdRvLiveList.setNestedScrollingEnabled(false);
 
         mShoppingCartAdapter = new ShoppingCartAdapter(20);

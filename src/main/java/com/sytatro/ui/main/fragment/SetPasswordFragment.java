@@ -98,7 +98,7 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordPresenter> impl
         // Both branches move the cursor to the end after changing the input type, so further
         // typing appends to the existing text.
         if(checked){
-            mMaterialEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mMaterialEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             mMaterialEditText.setSelection(mMaterialEditText.getText().toString().length());
         }else {
             mMaterialEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -46,6 +46,7 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
     private static final String SIGN_IN_FLAG = "sign_in_flag";
     // 1 = sign in, otherwise password-free login
     private int signInFlag;
+    private CountDownTimerUtils mCountDownTimer;
 
     @BindView(R.id.tv_iv_return)
     ImageView mBack;
@@ -159,8 +160,17 @@ public class SignInFragment extends BaseFragment<SignInPresenter> implements Sig
     public void getCodeSuccess() {
         // Runs a 60 000 ms countdown ticking every 1 000 ms on the get-code view. Each successful
         // request starts a new timer.
-        CountDownTimerUtils cdtu = new CountDownTimerUtils(mContext, mGetCode, 60 * 1000L, 1000L);
-        cdtu.start();
+        mCountDownTimer = new CountDownTimerUtils(mContext, mGetCode, 60 * 1000L, 1000L);
+        mCountDownTimer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The countdown ends with the view it updates.
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override

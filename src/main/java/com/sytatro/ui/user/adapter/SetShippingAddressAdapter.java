@@ -9,7 +9,7 @@ import com.sytatro.util.DataServer;
 public class SetShippingAddressAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
 
     public SetShippingAddressAdapter(int len) {
-        super(R.layout.item_shipping_address, DataServer.getSampleData(20));
+        super(R.layout.item_shipping_address, DataServer.getSampleData(len));
     }
 
     /**

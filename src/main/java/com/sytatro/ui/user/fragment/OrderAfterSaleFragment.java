@@ -119,7 +119,7 @@ public class OrderAfterSaleFragment extends SimpleFragment implements
                     mOrderAdapter.loadMoreFail();
                 }
             }
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

@@ -115,7 +115,7 @@ public class OrderAllFragment extends SimpleFragment implements
                     mOrderAdapter.loadMoreFail();
                 }
             }
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

@@ -119,7 +119,7 @@ public class OrderAwaitEvaluationFragment extends SimpleFragment implements
                     mOrderAdapter.loadMoreFail();
                 }
             }
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

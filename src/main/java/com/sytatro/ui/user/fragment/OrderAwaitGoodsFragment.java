@@ -133,8 +133,7 @@ public class OrderAwaitGoodsFragment extends SimpleFragment implements BaseQuick
                     mOrderAdapter.loadMoreFail();
                 }
             }
-
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

@@ -136,8 +136,7 @@ public class OrderAwaitPaymentFragment extends SimpleFragment implements BaseQui
                     mOrderAdapter.loadMoreFail();
                 }
             }
-
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

@@ -155,8 +155,7 @@ public class SetShippingAddressFragment extends SimpleFragment
 
     @Override
     public void onLoadMoreRequested() {
-        // Pull-to-refresh is turned off during load-more. It is only turned back on in the else
-        // branch below.
+        // Pull-to-refresh is turned off during load-more and turned back on below.
         mSwiperefreshlayout.setEnabled(false);
         // Fewer rows than one page means there is no further page, and loadMoreEnd(true) hides the
         // footer.
@@ -178,7 +177,7 @@ public class SetShippingAddressFragment extends SimpleFragment
                     mSetShippingAddressAdapter.loadMoreFail();
                 }
             }
-            mSwiperefreshlayout.setEnabled(true);
         }
+        mSwiperefreshlayout.setEnabled(true);
     }
 }

@@ -141,11 +141,11 @@ public class UserCollectGoodsFragment extends SimpleFragment implements SwipeRef
                             mShoppingCartAdapter.loadMoreFail();
                         }
                     }
-                    mSwipeRefreshLayout.setEnabled(true);
                 }
+                mSwipeRefreshLayout.setEnabled(true);
 
             }
-        }, mRecyclerView);
+        }, mCpRecyclerviewTwo);
         mShoppingCartAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);//动画效果
         mCpRecyclerviewTwo.setAdapter(mShoppingCartAdapter);
         mCurrentCounter_two = mShoppingCartAdapter.getData().size();
@@ -205,7 +205,7 @@ public class UserCollectGoodsFragment extends SimpleFragment implements SwipeRef
                     mCollectOneAdapter.loadMoreFail();
                 }
             }
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

@@ -150,7 +150,7 @@ public class UserCollectStoreFragment extends SimpleFragment implements SwipeRef
                     mCollectTwoAdapter.loadMoreFail();
                 }
             }
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

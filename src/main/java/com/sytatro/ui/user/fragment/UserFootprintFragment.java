@@ -186,14 +186,14 @@ public class UserFootprintFragment extends SimpleFragment implements
                 if (isErr) {
                     //成功获取更多数据
                     mFootprintAdapter.addData(getData());
-                    // The counter becomes the adapter's total item count, so the limit of 30
-                    // counts items shown, not pages.
-                    mCurrentCounter = mFootprintAdapter.getData().size();
                     mFootprintAdapter.loadMoreComplete();
                     // Expands every group, down to the ones this page added.
                     for (int i = 0; i < mFootprintAdapter.getData().size(); i++) {
                         mFootprintAdapter.expand(i + mFootprintAdapter.getHeaderLayoutCount(), false, false);
                     }
+                    // The counter becomes the adapter's total item count once the groups are
+                    // expanded, so the limit of 30 counts items shown, not pages.
+                    mCurrentCounter = mFootprintAdapter.getData().size();
 
                 } else {
                     //获取更多数据失败
@@ -202,7 +202,7 @@ public class UserFootprintFragment extends SimpleFragment implements
                     mFootprintAdapter.loadMoreFail();
                 }
             }
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }

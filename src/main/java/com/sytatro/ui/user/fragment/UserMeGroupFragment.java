@@ -129,7 +129,7 @@ public class UserMeGroupFragment extends SimpleFragment implements SwipeRefreshL
                     mMeGroupAdapter.loadMoreFail();
                 }
             }
-            mSwipeRefreshLayout.setEnabled(true);
         }
+        mSwipeRefreshLayout.setEnabled(true);
     }
 }
