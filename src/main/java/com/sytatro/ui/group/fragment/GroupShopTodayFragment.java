@@ -56,7 +56,7 @@ public class GroupShopTodayFragment extends SimpleFragment implements BaseQuickA
         // Registered with the RecyclerView so the adapter calls onLoadMoreRequested as the list
         // scrolls to its end.
         mTodayAdapter.setOnLoadMoreListener(this,mRecyclerView);
-        mTodayAdapter.openLoadAnimation(3);
+        mTodayAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mRecyclerView.setAdapter(mTodayAdapter);
         mRecyclerView.addOnItemTouchListener(new OnItemLongClickListener() {
             @Override

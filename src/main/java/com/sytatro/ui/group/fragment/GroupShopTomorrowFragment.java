@@ -55,7 +55,7 @@ public class GroupShopTomorrowFragment extends SimpleFragment implements BaseQui
         // Tied to the RecyclerView so the adapter calls onLoadMoreRequested near the end of the
         // list.
         mTomorroAdapter.setOnLoadMoreListener(this,mRecyclerView);
-        mTomorroAdapter.openLoadAnimation(3);
+        mTomorroAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mRecyclerView.setAdapter(mTomorroAdapter);
         mRecyclerView.addOnItemTouchListener(new OnItemLongClickListener() {
             @Override

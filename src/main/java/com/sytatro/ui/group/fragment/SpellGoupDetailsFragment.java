@@ -79,7 +79,7 @@ public class SpellGoupDetailsFragment extends SimpleFragment implements BaseQuic
         mShoppingCartAdapter = new ShoppingCartAdapter(20);
         // Ties load-more to the grid, so onLoadMoreRequested runs as it nears its end.
         mShoppingCartAdapter.setOnLoadMoreListener(this,mFsgdRvLiveList);
-        mShoppingCartAdapter.openLoadAnimation(3);
+        mShoppingCartAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mFsgdRvLiveList.setAdapter(mShoppingCartAdapter);
         // Seeds the counter from the items already in the adapter, so the TOTAL_COUNTER check
         // counts them before the first load.

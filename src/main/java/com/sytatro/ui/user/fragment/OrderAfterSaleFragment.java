@@ -56,7 +56,7 @@ public class OrderAfterSaleFragment extends SimpleFragment implements
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mOrderAdapter = new OrderAdapter(0);
         mOrderAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mOrderAdapter.openLoadAnimation(3);
+        mOrderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mRecyclerView.setAdapter(mOrderAdapter);
         // This is zero, because the adapter was built with no items.
         mCurrentCounter = mOrderAdapter.getData().size();

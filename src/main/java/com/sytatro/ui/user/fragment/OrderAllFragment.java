@@ -56,7 +56,7 @@ public class OrderAllFragment extends SimpleFragment implements
         // With 20 items, paging runs once: 20 becomes 28, and since 28 is at least 25, it ends.
         mOrderAdapter = new OrderAdapter(20);
         mOrderAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mOrderAdapter.openLoadAnimation(3);
+        mOrderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mRecyclerView.setAdapter(mOrderAdapter);
         // This is 20 here, which becomes the starting point for the cap check.
         mCurrentCounter = mOrderAdapter.getData().size();

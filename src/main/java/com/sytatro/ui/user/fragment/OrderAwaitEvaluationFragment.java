@@ -59,7 +59,7 @@ public class OrderAwaitEvaluationFragment extends SimpleFragment implements
         // ends.
         mOrderAdapter = new OrderAdapter(20);
         mOrderAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mOrderAdapter.openLoadAnimation(3);
+        mOrderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mRecyclerView.setAdapter(mOrderAdapter);
         // This is 20 here, which becomes the starting point for the cap check.
         mCurrentCounter = mOrderAdapter.getData().size();

@@ -60,7 +60,7 @@ public class OrderAwaitGoodsFragment extends SimpleFragment implements BaseQuick
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));//创建一个新的线性布局管理器
         mOrderAdapter = new OrderAdapter(20);
         mOrderAdapter.setOnLoadMoreListener(this, mRecyclerView);//添加加载更多事件
-        mOrderAdapter.openLoadAnimation(3);
+        mOrderAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mRecyclerView.setAdapter(mOrderAdapter);
         // The counter starts from whatever the adapter already holds.
         mCurrentCounter = mOrderAdapter.getData().size();

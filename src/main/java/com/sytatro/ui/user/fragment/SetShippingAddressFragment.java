@@ -76,7 +76,7 @@ public class SetShippingAddressFragment extends SimpleFragment
         mSetShippingAddressAdapter = new SetShippingAddressAdapter(20);
 
         mSetShippingAddressAdapter.setOnLoadMoreListener(this, mRecyclerview);
-        mSetShippingAddressAdapter.openLoadAnimation(3);
+        mSetShippingAddressAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
 
         mRecyclerview.setAdapter(mSetShippingAddressAdapter);
         // The counter starts from whatever the adapter holds after construction, not from zero.

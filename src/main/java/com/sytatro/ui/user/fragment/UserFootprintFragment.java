@@ -92,7 +92,7 @@ public class UserFootprintFragment extends SimpleFragment implements
         mList = getData();
         mFootprintAdapter = new UserFootprintAdapter(mList);
         mFootprintAdapter.setOnLoadMoreListener(this, mFfRvRecycler);
-        mFootprintAdapter.openLoadAnimation(3);
+        mFootprintAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mFfRvRecycler.setAdapter(mFootprintAdapter);
         // Groups are expanded only after the adapter is set, since expand works on adapter
         // positions.

@@ -60,7 +60,7 @@ public class UserMeGroupFragment extends SimpleFragment implements SwipeRefreshL
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mMeGroupAdapter = new MeGroupAdapter(20);
         mMeGroupAdapter.setOnLoadMoreListener(this, mRecyclerView);
-        mMeGroupAdapter.openLoadAnimation(3);
+        mMeGroupAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
         mRecyclerView.setAdapter(mMeGroupAdapter);
         // The counter starts from whatever the adapter already holds, so the first load-more
         // compares against what is shown.
