@@ -26,11 +26,11 @@ public class SignInPresenter extends RxPresenter<SignInContract.View> implements
     }
 
     @Override
-    public void getCode(String phone, final int whatGet) {
-        // Object values keep whatGet an int; Retrofit sends it as text.
+    public void getCode(String phone, final int type) {
+        // Object values keep type an int; Retrofit sends it as text.
         Map<String, Object> map = new TreeMap<String, Object>();
         map.put("phone", phone);
-        map.put("type", whatGet);
+        map.put("type", type);
         Subscription rxSubscription = mRetrofitHelper.fetchCode(map)
                 .compose(RxUtil.<PublicBean>rxSchedulerHelper())
                 .subscribe(new CommonSubscriber<PublicBean>(mView) {
@@ -76,10 +76,10 @@ public class SignInPresenter extends RxPresenter<SignInContract.View> implements
     }
 
     @Override
-    public void freeLogin(String userName, String password) {
+    public void freeLogin(String phone, String code) {
         Map<String, String> map = new TreeMap<String, String>();
-        map.put("phone", userName);
-        map.put("code", password);
+        map.put("phone", phone);
+        map.put("code", code);
         // Unlike getCode and checkCode, this result passes through handleResult, so only the
         // unwrapped LoginBean reaches onNext.
         Subscription rxSubscription = mRetrofitHelper.freeLogin(map)

@@ -15,7 +15,7 @@ public class NameEvent {
         return mName;
     }
 
-    public void setName(String nane) {
-        mName = nane;
+    public void setName(String name) {
+        mName = name;
     }
 }

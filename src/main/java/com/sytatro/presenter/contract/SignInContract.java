@@ -19,10 +19,10 @@ public interface SignInContract {
          * The caller's type value selects which kind of code is requested.
          */
         void getCode(String account, int type);
-        void checkCode(String account, String Code);
+        void checkCode(String account, String code);
         /**
-         * Logs in with an existing token and a registration id instead of a code.
+         * Logs in with the phone number and its verification code instead of a password.
          */
-        void freeLogin(String token,String reg_id);
+        void freeLogin(String phone, String code);
     }
 }

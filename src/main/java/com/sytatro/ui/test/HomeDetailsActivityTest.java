@@ -96,7 +96,7 @@ public class HomeDetailsActivityTest extends SimpleActivity {
     /**
      * Assumes the starting intent carries extras; each key is read as a String.
      */
-    private String getData(String str) {
-        return getIntent().getExtras().getString(str);
+    private String getData(String key) {
+        return getIntent().getExtras().getString(key);
     }
 }

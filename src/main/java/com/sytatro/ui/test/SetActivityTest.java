@@ -55,11 +55,11 @@ public class SetActivityTest extends BaseActivity<SetPresenter> implements SetCo
         recyclerDialog.show(getSupportFragmentManager(),"dialog");
         recyclerDialog.setOnDialogClickListener(new RecyclerDialog.OnDialogClickListener() {
             @Override
-            public void onClick(int i) {
-                if (i==0){
-                    mPresenter.setSex(mId,i);
+            public void onClick(int position) {
+                if (position==0){
+                    mPresenter.setSex(mId,position);
                 }else {
-                    mPresenter.setSex(mId,i);
+                    mPresenter.setSex(mId,position);
                 }
                 recyclerDialog.dismiss();
             }

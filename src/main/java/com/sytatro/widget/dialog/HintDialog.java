@@ -25,7 +25,7 @@ public class HintDialog extends Dialog {
 	private TextView mDhContent;
 	private TextView mDhTitle;
 	private android.view.View.OnClickListener onCancelClick, onConfirmClick;
-	private int mark;
+	private int titleVisibility;
 
 	/**
 	 * Texts and title visibility are read once in onCreate, so the setters must be called before
@@ -44,8 +44,8 @@ public class HintDialog extends Dialog {
 		this.setContentView(R.layout.dialog_hint);
 		mDhTitle = (TextView) findViewById(R.id.dh_title);
 		mDhTitle.setText(mTitleText);
-		// mark is passed to setVisibility; left at 0, it is View.VISIBLE.
-		mDhTitle.setVisibility(mark);
+		// titleVisibility is passed to setVisibility; left at 0, it is View.VISIBLE.
+		mDhTitle.setVisibility(titleVisibility);
 		mDhContent = (TextView) findViewById(R.id.dh_content);
 		// Content and button texts are parsed as HTML, so markup in them is rendered. One that
 		// was not set keeps the layout's text.
@@ -70,8 +70,8 @@ public class HintDialog extends Dialog {
 	/**
 	 * 标题的可见性
 	 */
-	public HintDialog setTileGone(int mark) {
-		this.mark = mark;
+	public HintDialog setTileGone(int titleVisibility) {
+		this.titleVisibility = titleVisibility;
 		return this;
 	}
 

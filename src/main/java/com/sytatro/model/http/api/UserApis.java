@@ -68,6 +68,6 @@ public interface UserApis {
 
     @FormUrlEncoded
     @POST("index.php?m=Admin&c=Index&a=simplenessIndex")
-    Observable<HttpsResponse<AllShopBean>> getAllShop(@Field("null") String s);
+    Observable<HttpsResponse<AllShopBean>> getAllShop(@Field("null") String appId);
 
 }

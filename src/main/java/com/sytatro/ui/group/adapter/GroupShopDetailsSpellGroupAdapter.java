@@ -19,9 +19,9 @@ public class GroupShopDetailsSpellGroupAdapter extends BaseQuickAdapter<OrderBea
     private TextView mTvTime = null;
     private Context mContext = null;
 
-    public GroupShopDetailsSpellGroupAdapter(Context mContext, int len) {
+    public GroupShopDetailsSpellGroupAdapter(Context context, int len) {
         super(R.layout.item_group_shop_content_spell_group_son, DataServer.getSampleData(len));
-        this.mContext = mContext;
+        this.mContext = context;
     }
 
     @Override
@@ -30,16 +30,16 @@ public class GroupShopDetailsSpellGroupAdapter extends BaseQuickAdapter<OrderBea
         // that field.
         mTvTime = helper.getView(R.id.igsdsg_tv_introduce_time);
         String head = "萌主 皇帝\n";
-        String fff = "剩余 ";
-        String bebe ="23:30:46";
+        String remaining = "剩余 ";
+        String time = "23:30:46";
         String end = " 结束";
 
-        SpannableString spannableString = new SpannableString(head + fff + bebe + end);
+        SpannableString spannableString = new SpannableString(head + remaining + time + end);
         ForegroundColorSpan span = new ForegroundColorSpan(mContext.getResources().getColor(R.color.colors_FF4400));
-        // The colour span covers only the clock. head is 6 chars and fff is 3, so it starts at 9.
+        // The colour span covers only the clock. head is 6 chars and remaining is 3, so it starts at 9.
         // The whole text is 20 chars and end is 3, so it stops at 17, covering the 8 chars of
         // "23:30:46".
-        spannableString.setSpan(span, (head + fff).length(), (head + fff + bebe + end).length() - end.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(span, (head + remaining).length(), (head + remaining + time + end).length() - end.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         helper.setText(R.id.igsdsg_tv_introduce_time, spannableString);
         // Clicks on the join button reach the listener set through setOnItemChildClickListener.
         helper.addOnClickListener(R.id.igsdsg_btn_participate);
@@ -57,19 +57,19 @@ public class GroupShopDetailsSpellGroupAdapter extends BaseQuickAdapter<OrderBea
         @Override
         public void onTick(long millisUntilFinished) {
             String head = "萌主 皇帝\n";
-            String fff = "剩余 ";
+            String remaining = "剩余 ";
             String end = " 结束";
 
             // Integer division gives whole seconds, e.g. 5999 ms becomes 5.
-            long temp = millisUntilFinished / 1000;
-            String textNum = temp + "";
-            SpannableString bbb = new SpannableString(textNum);
-            ForegroundColorSpan spanbbb = new ForegroundColorSpan(mContext.getResources().getColor(R.color.colors_FF4400));
-            bbb.setSpan(spanbbb, 0, textNum.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            long seconds = millisUntilFinished / 1000;
+            String textNum = seconds + "";
+            SpannableString secondsText = new SpannableString(textNum);
+            ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.colors_FF4400));
+            secondsText.setSpan(colorSpan, 0, textNum.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-            StringBuilder ss = new StringBuilder();
-            ss.append(head).append(fff).append(bbb).append(end);
-            mTvTime.setText(ss.toString());
+            StringBuilder builder = new StringBuilder();
+            builder.append(head).append(remaining).append(secondsText).append(end);
+            mTvTime.setText(builder.toString());
         }
 
         @Override

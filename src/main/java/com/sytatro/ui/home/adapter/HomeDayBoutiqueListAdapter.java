@@ -92,21 +92,21 @@ public class HomeDayBoutiqueListAdapter extends DelegateAdapter.Adapter<HomeDayB
                 // With word lengths 4, 2, 3 and 5, the tags cover [0,4), [5,7) and [8,11), and the
                 // price covers [12,17). Changing any word or separator means working these offsets
                 // out again.
-                int p1 = 0;
-                int p2 = one.length();
-                int p3 = one.length() + 1;
-                int p4 = (one + two).length() + 1;
-                int p5 = (one + two).length() + 2;
-                int p6 = (one + two + three).length() + 2;
-                int p7 = (one + two + three).length() + 3;
-                int p8 = sb.length();
-                ss.setSpan(bc1, p1, p2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ss.setSpan(bc2, p3, p4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ss.setSpan(bc3, p5, p6, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                int start1 = 0;
+                int end1 = one.length();
+                int start2 = one.length() + 1;
+                int end2 = (one + two).length() + 1;
+                int start3 = (one + two).length() + 2;
+                int end3 = (one + two + three).length() + 2;
+                int start4 = (one + two + three).length() + 3;
+                int end4 = sb.length();
+                ss.setSpan(bc1, start1, end1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(bc2, start2, end2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(bc3, start3, end3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 // The price gets black, bold and 1.6x size, all over the same range.
-                ss.setSpan(fc, p7, p8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ss.setSpan(ss_c, p7, p8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                ss.setSpan(rss, p7, p8, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(fc, start4, end4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(ss_c, start4, end4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ss.setSpan(rss, start4, end4, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 mText.setText(ss);
             }
 

@@ -120,9 +120,9 @@ public class SelectShopGirlDetailsFragment extends SimpleFragment{
      * Sets all four colors on every call, so the state shown depends only on this call and not on
      * the previous one.
      */
-    private void colorSwitch(int comprehensive,int News,int sales,int price){
+    private void colorSwitch(int comprehensive,int newest,int sales,int price){
         mComprehensive.setTextColor(comprehensive);
-        mNew.setTextColor(News);
+        mNew.setTextColor(newest);
         mSales.setTextColor(sales);
         mPrice.setTextColor(price);
     }

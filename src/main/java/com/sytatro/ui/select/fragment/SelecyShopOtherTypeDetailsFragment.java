@@ -80,9 +80,9 @@ public class SelecyShopOtherTypeDetailsFragment extends SimpleFragment{
         fragment.setArguments(args);
         return fragment;
     }
-    private void colorSwitch(int sales,int News,int price){
+    private void colorSwitch(int sales,int newest,int price){
         mSales.setTextColor(sales);
-        mNew.setTextColor(News);
+        mNew.setTextColor(newest);
         mPrice.setTextColor(price);
     }
     @Override

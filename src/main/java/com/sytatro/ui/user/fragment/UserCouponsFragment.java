@@ -45,10 +45,10 @@ public class UserCouponsFragment extends SimpleFragment {
 
         // Each list needs its own LinearLayoutManager, because RecyclerView rejects a layout
         // manager that is already attached to another list.
-        LinearLayoutManager LayoutManager = new LinearLayoutManager(mContext);
-        LayoutManager.setSmoothScrollbarEnabled(true);
-        LayoutManager.setAutoMeasureEnabled(true);
-        mFcRvYes.setLayoutManager(LayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setSmoothScrollbarEnabled(true);
+        layoutManager.setAutoMeasureEnabled(true);
+        mFcRvYes.setLayoutManager(layoutManager);
         mFcRvYes.setHasFixedSize(true);
         // Auto-measure lets the list size itself to its content. With nested scrolling off, it
         // does not join a parent's nested scroll.
@@ -56,10 +56,10 @@ public class UserCouponsFragment extends SimpleFragment {
         mCouponsAdapter = new UserCouponsValidAdapter(10);
         mFcRvYes.setAdapter(mCouponsAdapter);
 
-        LinearLayoutManager LayoutManager2 = new LinearLayoutManager(mContext);
-        LayoutManager2.setSmoothScrollbarEnabled(true);
-        LayoutManager2.setAutoMeasureEnabled(true);
-        mFcRvNo.setLayoutManager(LayoutManager2);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(mContext);
+        layoutManager2.setSmoothScrollbarEnabled(true);
+        layoutManager2.setAutoMeasureEnabled(true);
+        mFcRvNo.setLayoutManager(layoutManager2);
         mFcRvNo.setHasFixedSize(true);
         mFcRvNo.setNestedScrollingEnabled(false);
         mCouponsTwoAdapter = new UserCouponsUnvalidAdapter(10);
