@@ -55,7 +55,6 @@ public class AttributePopupwindow extends PopupWindow {
 	 * its content views.
 	 */
 	public AttributePopupwindow(Context context) {
-		context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		mRootView = LayoutInflater.from(context).inflate(R.layout.popupwindins_select, null, false);
 		// Binding must come before init, which uses the bound RecyclerViews.
 		mUnBinder = ButterKnife.bind(this, mRootView);
@@ -177,7 +176,7 @@ public class AttributePopupwindow extends PopupWindow {
 		@Override
 		public void onBindViewHolder(final ViewHolder holder, final int position) {
 			holder.mCheckBox.setSelected(mList.get(position).isSelected());
-			holder.mCheckBox.setText(String.valueOf(position + ""));
+			holder.mCheckBox.setText(String.valueOf(position));
 			holder.mCheckBox.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -78,7 +78,7 @@ public class HomeAdapterTest extends BaseQuickAdapter<AllShopBean.SellerBean, Ba
                     }
                 });
         helper.setText(R.id.tih_tv_name, sellerBean.getSeller_name());
-        ImageView image = (ImageView) helper.getView(R.id.tih_iv_image);
+        ImageView image = helper.getView(R.id.tih_iv_image);
         ImageLoader.load(mContext, sellerBean.getSeller_img(), image);
             // TextUtils.isEmpty treats null and "" the same, so both show "0粉丝".
             if (!TextUtils.isEmpty(sellerBean.getFans_num())) {

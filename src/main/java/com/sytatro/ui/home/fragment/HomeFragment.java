@@ -3,7 +3,6 @@ package com.sytatro.ui.home.fragment;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.BindView;
@@ -52,7 +51,6 @@ public class HomeFragment extends SimpleFragment
     @BindView(R.id.hs_back)
     RelativeLayout mRelativeLayout;
     private LinearLayoutHelper mLinearLayoutHelper = null;
-    private View view;
     private int mDistanceY; // 纵向滚动的距离
 
     @Override
@@ -65,7 +63,6 @@ public class HomeFragment extends SimpleFragment
     protected void initEventAndData()
     {
         mRecyclerView = mView.findViewById(R.id.fh_recycler_view);
-        view = mView.findViewById(R.id.fh_recycler_view);
 
         // 1、初始化虚拟布局
         VirtualLayoutManager layoutManager = new VirtualLayoutManager(mContext);

@@ -44,8 +44,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<OrderBean, BaseViewHol
         BackgroundColorSpan span_three = new BackgroundColorSpan(mContext.getResources().getColor(R.color.colors_eff3f6));
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(mContext.getResources().getColor(R.color.black));
         StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
-        java.lang.Float large = new Float(1.6);
-        RelativeSizeSpan sizeSpan = new RelativeSizeSpan(large);
+        RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.6f);
         // Each separator ("\b" or "\n") is one char, so the ranges are words 0–4, 5–7 and 8–11,
         // and price 12–17 (builder length 17). If a word or separator changes, these offsets must
         // change with it.
