@@ -11,6 +11,7 @@ import butterknife.OnClick;
 
 import com.allen.library.SuperTextView;
 import com.sytatro.R;
+import com.sytatro.app.Consts;
 import com.sytatro.base.BaseActivity;
 import com.sytatro.model.event.NameEvent;
 import com.sytatro.model.event.SexEvent;
@@ -71,7 +72,7 @@ public class SetActivityTest extends BaseActivity<SetPresenter> implements SetCo
         // Only the id is passed on. The new name comes back as a NameEvent handled by getName, not
         // as an activity result.
         Intent intent=new Intent(SetActivityTest.this,SetNameActivityTest.class);
-        intent.putExtra("app_id",mId);
+        intent.putExtra(Consts.USER_ID,mId);
         startActivity(intent);
     }
 
@@ -89,9 +90,9 @@ public class SetActivityTest extends BaseActivity<SetPresenter> implements SetCo
     protected void initEventAndData() {
         // Unregistered in onDestroy, so getName receives events only while this activity exists.
         EventBus.getDefault().register(this);
-        mName=getIntent().getExtras().getString("user_name");
-        mSex=getIntent().getExtras().getString("user_sex");
-        mId=getIntent().getExtras().getString("app_id");
+        mName=getIntent().getExtras().getString(Consts.USER_NAME);
+        mSex=getIntent().getExtras().getString(Consts.USER_SEX);
+        mId=getIntent().getExtras().getString(Consts.USER_ID);
         mTvText.setText("设置");
         mTsaStvName.setRightString(mName);
         // Sex arrives as a string. "0" shows the first label and every other value shows the

@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.sytatro.R;
+import com.sytatro.app.Consts;
 import com.sytatro.base.BaseActivity;
 import com.sytatro.model.event.NameEvent;
 import com.sytatro.presenter.SetNamePresenter;
@@ -95,7 +96,7 @@ public class SetNameActivityTest extends BaseActivity<SetNamePresenter> implemen
 
     @Override
     protected void initEventAndData() {
-        mId=getIntent().getExtras().getString("app_id");
+        mId=getIntent().getExtras().getString(Consts.USER_ID);
         mTvText.setText(R.string.user_name);
         mTvRight.setVisibility(View.VISIBLE);
         mTvRight.setText(R.string.user_complete);

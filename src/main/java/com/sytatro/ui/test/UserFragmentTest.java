@@ -20,6 +20,7 @@ import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.yalantis.ucrop.UCrop;
 import com.sytatro.R;
+import com.sytatro.app.Consts;
 import com.sytatro.base.BaseFragment;
 import com.sytatro.component.ImageLoader;
 import com.sytatro.model.bean.LoginBean;
@@ -81,15 +82,15 @@ public class UserFragmentTest extends BaseFragment<UserPresenterTest> implements
         if (isLogin) {
             //启动SetActivityTest
             Intent intent = new Intent(mContext, SetActivityTest.class);
-            intent.putExtra("app_id", mLoginBean.getApp_id());
+            intent.putExtra(Consts.USER_ID, mLoginBean.getApp_id());
             // Falls back to the mobile number when the nickname is empty, which is the same rule
             // the name label uses after login.
             if (!TextUtils.isEmpty(mLoginBean.getApp_nikename())) {
-                intent.putExtra("user_name", mLoginBean.getApp_nikename());
+                intent.putExtra(Consts.USER_NAME, mLoginBean.getApp_nikename());
             } else {
-                intent.putExtra("user_name", mLoginBean.getApp_mobile());
+                intent.putExtra(Consts.USER_NAME, mLoginBean.getApp_mobile());
             }
-            intent.putExtra("user_sex", mLoginBean.getApp_sex());
+            intent.putExtra(Consts.USER_SEX, mLoginBean.getApp_sex());
             // Started without a result. This fragment picks up name and sex edits through its
             // NameEvent and SexEvent subscribers.
             mActivity.startActivity(intent);
@@ -143,10 +144,8 @@ public class UserFragmentTest extends BaseFragment<UserPresenterTest> implements
                 case REQUEST_LOGIN:
                     if (data != null) {
                         Bundle bundle = data.getExtras();
-                        // The keys "is_login" and "login_data" must match the extras the login
-                        // screen puts.
-                        isLogin = bundle.getBoolean("is_login");
-                        mLoginBean = bundle.getParcelable("login_data");
+                        isLogin = bundle.getBoolean(Consts.IS_LOGIN);
+                        mLoginBean = bundle.getParcelable(Consts.LOGIN_DATA);
 
                         LogUtil.e("login data", mLoginBean);
 
