@@ -80,6 +80,13 @@ public final class Screens {
         return follow(welcome, MainActivity.class);
     }
 
+    /** Starts the app and shows the User tab, the fifth of the bottom bar. */
+    public static MainActivity userTab() {
+        MainActivity main = start();
+        tapTab(main, 4);
+        return main;
+    }
+
     /**
      * What earlier tests left in the JVM stays out of this one: the screens they left open keep
      * their EventBus subscriptions (a new default bus drops them), ButterKnife mutes clicks

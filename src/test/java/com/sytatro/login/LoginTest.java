@@ -34,8 +34,7 @@ public class LoginTest {
 
     /** Main screen → User tab → name row → LoginModuleActivity. */
     private static LoginModuleActivity openLogin() {
-        MainActivity main = Screens.start();
-        Screens.tapTab(main, 4);
+        MainActivity main = Screens.userTab();
         main.findViewById(R.id.fu_tv_name).performClick();
         return Screens.follow(main, LoginModuleActivity.class);
     }

@@ -78,8 +78,7 @@ public class TestPagesTest {
 
     /** Main screen → User tab → "share" row → MainActivityTest. */
     private static MainActivityTest openTestPages() {
-        MainActivity main = Screens.start();
-        Screens.tapTab(main, 4);
+        MainActivity main = Screens.userTab();
         main.findViewById(R.id.fu_stv_share).performClick();
         return Screens.follow(main, MainActivityTest.class);
     }

@@ -59,13 +59,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UserTabTest {
 
-    /** Starts the app and shows the User tab, the fifth of the bottom bar. */
-    private static MainActivity userTab() {
-        MainActivity activity = Screens.start();
-        Screens.tapTab(activity, 4);
-        return activity;
-    }
-
     private static String title(Fragment page) {
         return Screens.text(page.getView(), R.id.tv_text);
     }
@@ -104,7 +97,7 @@ public class UserTabTest {
 
     @Test
     public void orderRowsOpenTheirPagesWhoseListsRefreshAndLoadToTheirCaps() {
-        MainActivity activity = userTab();
+        MainActivity activity = Screens.userTab();
         for (int page = 0; page < 5; page++) {
             Fragment order = open(activity, ORDER_ROWS[page], OrderFragment.class);
             TabLayout tabs = (TabLayout) order.getView().findViewById(R.id.fv_tablayout);
@@ -137,7 +130,7 @@ public class UserTabTest {
 
     @Test
     public void orderAwaitingEvaluationOpensEvaluationWhoseAddOffersCameraOrGallery() {
-        MainActivity activity = userTab();
+        MainActivity activity = Screens.userTab();
         Screens.click(activity.findViewById(R.id.fu_ctv_await_evaluation));
         RecyclerView orders = (RecyclerView) orderPage(activity, 3).findViewById(R.id.op_rv_list);
         Screens.tapRow(orders, orders.getChildAt(0));
@@ -160,7 +153,7 @@ public class UserTabTest {
 
     @Test
     public void collectShowsGoodsAndStorePagesAndBackReturns() {
-        MainActivity activity = userTab();
+        MainActivity activity = Screens.userTab();
         Fragment collect = open(activity, R.id.fu_tv_collect, UserCollectFragment.class);
         assertEquals("收藏", title(collect));
         TabLayout tabs = (TabLayout) collect.getView().findViewById(R.id.fv_tablayout);
@@ -190,7 +183,7 @@ public class UserTabTest {
 
     @Test
     public void footprintShowsExpandedGroupsAndClearEmptiesIt() {
-        MainActivity activity = userTab();
+        MainActivity activity = Screens.userTab();
         Fragment footprint = open(activity, R.id.fu_tv_footprint, UserFootprintFragment.class);
         RecyclerView list = (RecyclerView) footprint.getView().findViewById(R.id.recyclerview);
         assertEquals("[足迹, 清空, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品, 浏览记录, 浏览过的商品]",
@@ -210,7 +203,7 @@ public class UserTabTest {
 
     @Test
     public void myGroupsCouponsServiceAndMessagesOpenOverTheTabsAndBackReturns() {
-        MainActivity activity = userTab();
+        MainActivity activity = Screens.userTab();
         Fragment groups = open(activity, R.id.fu_stv_me, UserMeGroupFragment.class);
         assertEquals("我的团", title(groups));
         assertEquals(20, data((RecyclerView) groups.getView().findViewById(R.id.recyclerview)).size());
@@ -243,7 +236,7 @@ public class UserTabTest {
 
     @Test
     public void settingsOpenTheirPagesAndBackPopsEach() {
-        MainActivity activity = userTab();
+        MainActivity activity = Screens.userTab();
         Screens.click(activity.findViewById(R.id.fu_tv_set));
         SettingActivity settings = Screens.follow(activity, SettingActivity.class);
         Fragment setting = Screens.fragment(settings, SettingFragment.class);
@@ -303,7 +296,7 @@ public class UserTabTest {
 
     @Test
     public void nameRowOpensLoginAndShareOpensTheTestPage() {
-        MainActivity activity = userTab();
+        MainActivity activity = Screens.userTab();
         Screens.click(activity.findViewById(R.id.fu_tv_name));
         LoginModuleActivity login = Screens.follow(activity, LoginModuleActivity.class);
         assertTrue(Screens.fragment(login, LoginFragment.class).isVisible());
